@@ -1,0 +1,728 @@
+package b4a.gspbeograd;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.MenuItem;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public class prodotp extends Activity implements B4AActivity{
+	public static prodotp mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+    private static boolean processGlobalsRun = false;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+    ActivityWrapper _activity;
+    ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = false;
+	public static final boolean includeTitle = false;
+    public static WeakReference<Activity> previousOne;
+    public static boolean dontPause;
+    private Boolean onKeySubExist = null;
+    private Boolean onKeyUpSubExist = null;
+	
+@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+        mostCurrent = this;
+		if (processBA == null) {
+			processBA = new BA(this.getApplicationContext(), null, null, "b4a.gspbeograd", "b4a.gspbeograd.prodotp");
+			processBA.loadHtSubs(this.getClass());
+	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+	        BALayout.setDeviceScale(deviceScale);
+		}
+		else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (prodotp).");
+				p.finish();
+			}
+		}
+        processBA.setActivityPaused(true);
+        processBA.runHook("oncreate", this, null);
+		if (!includeTitle) {
+        	this.getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+        }
+		
+        processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+        WaitForLayout wl = new WaitForLayout();
+        if (anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, false))
+		    BA.handler.postDelayed(wl, 5);
+
+	}
+	static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout)
+				return;
+            if (mostCurrent == null)
+                return;
+            
+			if (mostCurrent.layout.getWidth() == 0) {
+				BA.handler.postDelayed(this, 5);
+				return;
+			}
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+	private void afterFirstLayout() {
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "b4a.gspbeograd", "b4a.gspbeograd.prodotp");
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (BA.isShellModeRuntimeCheck(processBA)) {
+			if (isFirst)
+				processBA.raiseEvent2(null, true, "SHELL", false);
+			processBA.raiseEvent2(null, true, "CREATE", true, "b4a.gspbeograd.prodotp", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
+			_activity.reinitializeForShell(activityBA, "activity");
+        }
+        initializeProcessGlobals();		
+        initializeGlobals();
+        
+        BA.LogInfo("** Activity (prodotp) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (prodotp) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
+			try {
+				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	@Override
+	public void addMenuItem(B4AMenuItem item) {
+		if (menuItems == null)
+			menuItems = new ArrayList<B4AMenuItem>();
+		menuItems.add(item);
+	}
+	@Override
+	public boolean onCreateOptionsMenu(android.view.Menu menu) {
+		super.onCreateOptionsMenu(menu);
+        try {
+            if (processBA.subExists("activity_actionbarhomeclick")) {
+                Class.forName("android.app.ActionBar").getMethod("setHomeButtonEnabled", boolean.class).invoke(
+                    getClass().getMethod("getActionBar").invoke(this), true);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
+            return true;
+		if (menuItems == null)
+			return false;
+		for (B4AMenuItem bmi : menuItems) {
+			android.view.MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+		}
+		
+		return true;
+	}
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        if (item.getItemId() == 16908332) {
+            processBA.raiseEvent(null, "activity_actionbarhomeclick");
+            return true;
+        }
+        else
+            return super.onOptionsItemSelected(item); 
+    }
+    @Override
+    public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+        super.onPrepareOptionsMenu(menu);
+        processBA.runHook("onprepareoptionsmenu", this, new Object[] {menu});
+        return true;
+        
+    }
+    protected void onStart() {
+        super.onStart();
+        processBA.runHook("onstart", this, null);
+    }
+    protected void onStop() {
+        super.onStop();
+        processBA.runHook("onstop", this, null);
+    }
+    public void onWindowFocusChanged(boolean hasFocus) {
+       super.onWindowFocusChanged(hasFocus);
+       if (processBA.subExists("activity_windowfocuschanged"))
+           processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+    }
+	private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListener {
+		private final String eventName;
+		public B4AMenuItemsClickListener(String eventName) {
+			this.eventName = eventName;
+		}
+		public boolean onMenuItemClick(android.view.MenuItem item) {
+			processBA.raiseEventFromUI(item.getTitle(), eventName + "_click");
+			return true;
+		}
+	}
+    public static Class<?> getObject() {
+		return prodotp.class;
+	}
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (processBA.runHook("onkeydown", this, new Object[] {keyCode, event}))
+            return true;
+		if (onKeySubExist == null)
+			onKeySubExist = processBA.subExists("activity_keypress");
+		if (onKeySubExist) {
+			if (keyCode == KeyEvent.KEYCODE_BACK &&
+					android.os.Build.VERSION.SDK_INT >= 18) {
+				HandleKeyDelayed hk = new HandleKeyDelayed();
+				hk.kc = keyCode;
+				BA.handler.post(hk);
+				return true;
+			}
+			else {
+				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
+				if (res)
+					return true;
+			}
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+	private class HandleKeyDelayed implements Runnable {
+		int kc;
+		public void run() {
+			runDirectly(kc);
+		}
+		public boolean runDirectly(int keyCode) {
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
+			if (res == null || res == true) {
+                return true;
+            }
+            else if (keyCode == KeyEvent.KEYCODE_BACK) {
+				finish();
+				return true;
+			}
+            return false;
+		}
+		
+	}
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        if (processBA.runHook("onkeyup", this, new Object[] {keyCode, event}))
+            return true;
+		if (onKeyUpSubExist == null)
+			onKeyUpSubExist = processBA.subExists("activity_keyup");
+		if (onKeyUpSubExist) {
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+			if (res == null || res == true)
+				return true;
+		}
+		return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+		this.setIntent(intent);
+        processBA.runHook("onnewintent", this, new Object[] {intent});
+	}
+    @Override 
+	public void onPause() {
+		super.onPause();
+        if (_activity == null)
+            return;
+		if (this != mostCurrent)
+			return;
+		anywheresoftware.b4a.Msgbox.dismiss(true);
+        if (!dontPause)
+            BA.LogInfo("** Activity (prodotp) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        else
+            BA.LogInfo("** Activity (prodotp) Pause event (activity is not paused). **");
+        if (mostCurrent != null)
+            processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
+        if (!dontPause) {
+            processBA.setActivityPaused(true);
+            mostCurrent = null;
+        }
+
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        processBA.runHook("onpause", this, null);
+	}
+
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+        processBA.runHook("ondestroy", this, null);
+	}
+    @Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+        processBA.runHook("onresume", this, null);
+	}
+     @Override
+	protected void onActivityResult(int requestCode, int resultCode,
+	      android.content.Intent data) {
+         processBA.onActivityResult(requestCode, resultCode, data);
+         processBA.runHook("onactivityresult", this, new Object[] {requestCode, resultCode});
+	}
+    private static void initializeGlobals() {
+        processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+    }
+    public void onRequestPermissionsResult(int requestCode,
+        String permissions[], int[] grantResults) {
+        for (int i = 0;i < permissions.length;i++) {
+            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
+        }
+            
+    }
+
+public anywheresoftware.b4a.keywords.Common __c = null;
+public static double _dts = 0;
+public anywheresoftware.b4a.objects.ImageViewWrapper _ivnaslov1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblnaslov = null;
+public anywheresoftware.b4a.objects.SpinnerWrapper _spinstaro = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _etnazten = null;
+public static String _squerybaza = "";
+public static String _squeryprocedura = "";
+public static String _squeryniz = "";
+public anywheresoftware.b4a.objects.ScrollViewWrapper _svnabavke = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblnext = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _ivnext1 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _ivnext2 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _ivnext3 = null;
+public anywheresoftware.b4a.objects.StringUtils _strutil = null;
+public anywheresoftware.b4a.objects.IME _ime1 = null;
+public static int _iwidth = 0;
+public static int _iheight = 0;
+public anywheresoftware.b4a.objects.collections.List _listsql = null;
+public static String _slink = "";
+public static int _iviewinlist = 0;
+public static int _iheightnext = 0;
+public static boolean _bblock = false;
+public anywheresoftware.b4a.objects.PanelWrapper _panivnext = null;
+public b4a.gspbeograd.main _main = null;
+public b4a.gspbeograd.tehnickipregled _tehnickipregled = null;
+public b4a.gspbeograd.clsascii _clsascii = null;
+public b4a.gspbeograd.codemainmenu _codemainmenu = null;
+public b4a.gspbeograd.dnelinija _dnelinija = null;
+public b4a.gspbeograd.dnelinijapoj _dnelinijapoj = null;
+public b4a.gspbeograd.dtmodule _dtmodule = null;
+public b4a.gspbeograd.grupaugo _grupaugo = null;
+public b4a.gspbeograd.inimodule _inimodule = null;
+public b4a.gspbeograd.izduzak _izduzak = null;
+public b4a.gspbeograd.kontakt _kontakt = null;
+public b4a.gspbeograd.latcirlat _latcirlat = null;
+public b4a.gspbeograd.modhelp _modhelp = null;
+public b4a.gspbeograd.nabavka _nabavka = null;
+public b4a.gspbeograd.nabavkapoj _nabavkapoj = null;
+public b4a.gspbeograd.nekzal _nekzal = null;
+public b4a.gspbeograd.promrez _promrez = null;
+public b4a.gspbeograd.slred _slred = null;
+public b4a.gspbeograd.slspe _slspe = null;
+public b4a.gspbeograd.slugo _slugo = null;
+public b4a.gspbeograd.starter _starter = null;
+public b4a.gspbeograd.httputils2service _httputils2service = null;
+
+public static void initializeProcessGlobals() {
+    try {
+        Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+    } catch (Exception e) {
+        throw new RuntimeException(e);
+    }
+}
+public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("frmprodotp",mostCurrent.activityBA);
+_dts = mostCurrent._dtmodule._dts;
+mostCurrent._lblnaslov.setTypeface((android.graphics.Typeface)(mostCurrent._main._myfont.getObject()));
+mostCurrent._lblnaslov.setTextSize((float) (19*_dts));
+mostCurrent._spinstaro.setTextSize((float) (15*_dts));
+mostCurrent._etnazten.setTypeface((android.graphics.Typeface)(mostCurrent._main._myfont.getObject()));
+mostCurrent._etnazten.setTextSize((float) (15*_dts));
+mostCurrent._ime1.Initialize("IME1");
+mostCurrent._ime1.AddHeightChangedEvent(mostCurrent.activityBA);
+mostCurrent._ime1.AddHandleActionEvent((android.widget.EditText)(mostCurrent._etnazten.getObject()),mostCurrent.activityBA);
+if ((mostCurrent._inimodule._readini(mostCurrent.activityBA,"Jezik",mostCurrent._main._scarddirintpath,"myappjezik.ini")).equals("SRPSKI_CIR")) { 
+_srpski_cir_click();
+ }else {
+_srpski_lat_click();
+ };
+return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+_izlaz_click();
+if (true) return anywheresoftware.b4a.keywords.Common.True;
+ };
+if (true) return anywheresoftware.b4a.keywords.Common.False;
+return false;
+}
+public static String  _etnazten_focuschanged(boolean _hasfocus) throws Exception{
+if (_hasfocus) { 
+mostCurrent._etnazten.SelectAll();
+mostCurrent._ime1.ShowKeyboard((android.view.View)(mostCurrent._etnazten.getObject()));
+ }else {
+mostCurrent._ime1.HideKeyboard(mostCurrent.activityBA);
+ };
+return "";
+}
+public static String  _globals() throws Exception{
+mostCurrent._ivnaslov1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._lblnaslov = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._spinstaro = new anywheresoftware.b4a.objects.SpinnerWrapper();
+mostCurrent._etnazten = new anywheresoftware.b4a.objects.EditTextWrapper();
+_squerybaza = "J0M18J0M9J00M72J0588J0M0MJ0MMMJ0M18J0M8CJ0582J0M00";
+_squeryprocedura = "J0C8J00M8CJ0MMMJ0MJJC7CJ0M9MJ0M72";
+mostCurrent._squeryniz = "";
+mostCurrent._slink = "";
+mostCurrent._slink = mostCurrent._main._slink;
+_dts = 0;
+mostCurrent._svnabavke = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._lblnext = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._ivnext1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._ivnext2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._ivnext3 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._strutil = new anywheresoftware.b4a.objects.StringUtils();
+mostCurrent._ime1 = new anywheresoftware.b4a.objects.IME();
+_iwidth = 0;
+_iheight = 0;
+mostCurrent._listsql = new anywheresoftware.b4a.objects.collections.List();
+_iviewinlist = (int) (20);
+_iheightnext = 0;
+_bblock = false;
+mostCurrent._panivnext = new anywheresoftware.b4a.objects.PanelWrapper();
+return "";
+}
+public static String  _ivarrowright2_click() throws Exception{
+anywheresoftware.b4a.objects.ImageViewWrapper _varrowright2 = null;
+String _selectedtag = "";
+mostCurrent._ime1.HideKeyboard(mostCurrent.activityBA);
+_varrowright2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_varrowright2.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+// the tag holds "ID;SIFTEN;"
+_selectedtag = BA.ObjectToString(_varrowright2.getTag());
+mostCurrent._main._ssifnab.ID = (long) (Double.parseDouble(_selectedtag.substring((int) (0),_selectedtag.indexOf(";"))));
+_selectedtag = _selectedtag.substring((int) (_selectedtag.indexOf(";")+1),_selectedtag.length());
+mostCurrent._main._ssifnab.SIFTEN = _selectedtag.substring((int) (0),_selectedtag.indexOf(";"));
+if ((mostCurrent._inimodule._readini(mostCurrent.activityBA,"Jezik",mostCurrent._main._scarddirintpath,"myappjezik.ini")).equals("SRPSKI_CIR")) { 
+mostCurrent._main._ssifnab.SIFTEN = "XXX";
+ }else {
+mostCurrent._main._ssifnab.SIFTEN = "XXX";
+ };
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._nabavkapoj.getObject()));
+return "";
+}
+public static String  _ivnaslov1_click() throws Exception{
+_izlaz_click();
+return "";
+}
+public static String  _ivpretraga_click() throws Exception{
+int _nenaknadjena = 0;
+String _sstroczatvaranje = "";
+String _nazaruc = "";
+String _nazben = "";
+b4a.gspbeograd.httpjob _j = null;
+mostCurrent._svnabavke.getPanel().RemoveAllViews();
+mostCurrent._svnabavke.getPanel().setHeight((int) (0));
+_iwidth = mostCurrent._activity.getWidth();
+_iheight = (int) (0);
+mostCurrent._ime1.HideKeyboard(mostCurrent.activityBA);
+if (mostCurrent._etnazten.getText().indexOf("'")!=-1) { 
+if (true) return "";
+ };
+if (mostCurrent._etnazten.getText().indexOf(";")!=-1) { 
+if (true) return "";
+ };
+if ((mostCurrent._inimodule._readini(mostCurrent.activityBA,"Jezik",mostCurrent._main._scarddirintpath,"myappjezik.ini")).equals("SRPSKI_CIR")) { 
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Претрага набавки је у току."));
+ }else {
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Pretraga nabavki je u toku."));
+ };
+_nenaknadjena = mostCurrent._spinstaro.getSelectedIndex();
+_sstroczatvaranje = "1=1";
+if (_nenaknadjena==0) { 
+_sstroczatvaranje = "STARO=''";
+ }else if(mostCurrent._spinstaro.getSelectedIndex()==1) { 
+_sstroczatvaranje = "STARO='X'";
+ }else if(mostCurrent._spinstaro.getSelectedIndex()==(0+2)) { 
+_sstroczatvaranje = "1=1";
+ };
+_nazaruc = "";
+mostCurrent._etnazten.setText(BA.ObjectToCharSequence(mostCurrent._etnazten.getText().trim()));
+_nazaruc = mostCurrent._clsascii._sascii(mostCurrent.activityBA,mostCurrent._etnazten.getText());
+if ((mostCurrent._etnazten.getText()).equals("")) { 
+_nazben = "1=1";
+ }else {
+// search both the Cyrillic and the Latin spelling of the name
+_nazben = "(NAZTEN LIKE N'%"+mostCurrent._latcirlat._lattocir(mostCurrent.activityBA,_nazaruc)+"%' OR NAZTEN LIKE N'%"+_nazaruc+"%')";
+ };
+_j = new b4a.gspbeograd.httpjob();
+_j._initialize(processBA,"hjJob1",prodotp.getObject());
+mostCurrent._squeryniz = "PRIKAZ=N'X';"+"NABAVKA="+"'pro';"+_sstroczatvaranje+";"+_nazben;
+mostCurrent._squeryniz = mostCurrent._dtmodule._hexkonvert(mostCurrent.activityBA,mostCurrent._squeryniz,(int) (7),(int) (6));
+_j._poststring(mostCurrent._slink,"1926524577="+_squerybaza+"&8637129719="+_squeryprocedura+"&2379419424="+mostCurrent._squeryniz);
+return "";
+}
+public static String  _izlaz_click() throws Exception{
+mostCurrent._ime1.HideKeyboard(mostCurrent.activityBA);
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _jobdone(b4a.gspbeograd.httpjob _job) throws Exception{
+anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
+_jp = new anywheresoftware.b4a.objects.collections.JSONParser();
+if (_job._success) { 
+switch (BA.switchObjectToInt(_job._jobname,"hjJob1")) {
+case 0: {
+_jp.Initialize(_job._getstring());
+mostCurrent._listsql = _jp.NextArray();
+if (mostCurrent._listsql.getSize()==0) { 
+mostCurrent._svnabavke.setVisible(anywheresoftware.b4a.keywords.Common.False);
+}else if(mostCurrent._listsql.getSize()>0) { 
+mostCurrent._svnabavke.setVisible(anywheresoftware.b4a.keywords.Common.True);
+_spisaknabavke(mostCurrent._listsql,(long) (0),(long) (_iviewinlist-1));
+ };
+ break; }
+}
+;
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Error: "+_job._errormessage),anywheresoftware.b4a.keywords.Common.True);
+ };
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+_job._release();
+return "";
+}
+public static String  _spisaknabavke(anywheresoftware.b4a.objects.collections.List _list1,long _first,long _last) throws Exception{
+int _m = 0;
+anywheresoftware.b4a.objects.collections.Map _mlist = null;
+anywheresoftware.b4a.objects.PanelWrapper _pmain = null;
+anywheresoftware.b4a.objects.LabelWrapper _lblopis = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _varrowright2 = null;
+String _snazten = "";
+int _hetiketnab = 0;
+int _hopis = 0;
+int _itop = 0;
+String _dterminosnova = "";
+int _hrok = 0;
+int _harrow = 0;
+int _ivisinareda = 0;
+anywheresoftware.b4a.objects.PanelWrapper _pline = null;
+if (_last>=mostCurrent._listsql.getSize()-1) { 
+_last = (long) (mostCurrent._listsql.getSize()-1);};
+_mlist = new anywheresoftware.b4a.objects.collections.Map();
+{
+final int step48 = 1;
+final int limit48 = (int) (_last);
+for (_m = (int) (_first) ; (step48 > 0 && _m <= limit48) || (step48 < 0 && _m >= limit48); _m = ((int)(0 + _m + step48)) ) {
+_mlist = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_list1.Get(_m)));
+try {
+_pmain = new anywheresoftware.b4a.objects.PanelWrapper();
+_lblopis = new anywheresoftware.b4a.objects.LabelWrapper();
+_varrowright2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_pmain.Initialize(mostCurrent.activityBA,"panMain");
+mostCurrent._svnabavke.getPanel().AddView((android.view.View)(_pmain.getObject()),(int) (0),_iheight,_iwidth,(int) (0));
+if (_m%2==0) { 
+_pmain.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (247),(int) (246),(int) (243)));
+ }else {
+_pmain.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (226),(int) (222),(int) (214)));
+ };
+_snazten = BA.ObjectToString(_mlist.Get((Object)("NAZTEN")));
+_snazten = mostCurrent._modhelp._replacetosymbols(mostCurrent.activityBA,_snazten);
+// an empty hidden label gives the height of one text line
+_lblopis.Initialize(mostCurrent.activityBA,"lblNabavka");
+_lblopis.setText(BA.ObjectToCharSequence(""));
+_lblopis.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_lblopis.setTypeface((android.graphics.Typeface)(mostCurrent._main._myfont.getObject()));
+_lblopis.setTextSize((float) (14*_dts));
+_lblopis.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+_pmain.AddView((android.view.View)(_lblopis.getObject()),(int) (5),(int) (5+_iheight),(int) (_iwidth-10),(int) (0));
+_hetiketnab = mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_lblopis.getObject()),BA.ObjectToCharSequence(_lblopis.getText()));
+_lblopis.Initialize(mostCurrent.activityBA,"lblNabavka");
+if ((mostCurrent._inimodule._readini(mostCurrent.activityBA,"Jezik",mostCurrent._main._scarddirintpath,"myappjezik.ini")).equals("SRPSKI_CIR")) { 
+_lblopis.setText(BA.ObjectToCharSequence(_snazten));
+ }else {
+_lblopis.setText(BA.ObjectToCharSequence(mostCurrent._latcirlat._cirtolat(mostCurrent.activityBA,_snazten)));
+ };
+_lblopis.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_lblopis.setGravity((int) (0));
+_lblopis.setTypeface((android.graphics.Typeface)(mostCurrent._main._myfont.getObject()));
+_lblopis.setTextSize((float) (14*_dts));
+_lblopis.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (27),(int) (55),(int) (102)));
+_lblopis.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+_pmain.AddView((android.view.View)(_lblopis.getObject()),(int) (5),(int) (5+_iheight),(int) (_iwidth-10),(int) (0));
+_hopis = mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_lblopis.getObject()),BA.ObjectToCharSequence(_lblopis.getText()));
+_lblopis.SetLayout((int) (5),(int) (5),(int) (_iwidth-10),_hopis);
+_itop = (int) (_hopis+0+10);
+// 31.12.2049 marks a tender without a deadline
+if ((mostCurrent._dtmodule._datumuformatmssql(mostCurrent.activityBA,BA.ObjectToString(_mlist.Get((Object)("ROKTEN"))),"dd.MM.yyyy","","")).equals("31.12.2049") == false) { 
+_dterminosnova = mostCurrent._dtmodule._datumuformatmssql(mostCurrent.activityBA,BA.ObjectToString(_mlist.Get((Object)("ROKTEN"))),"dd.MM.yyyy","  ","HH:mm");
+if ((_dterminosnova).equals("31.12.2049") == false) { 
+_lblopis.Initialize(mostCurrent.activityBA,"lblNabavka");
+_lblopis.setText(BA.ObjectToCharSequence(_dterminosnova+" h "));
+_lblopis.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_lblopis.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
+_lblopis.setTypeface((android.graphics.Typeface)(mostCurrent._main._myfont.getObject()));
+_lblopis.setTextSize((float) (14*_dts));
+_lblopis.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (27),(int) (55),(int) (102)));
+_lblopis.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+_hrok = (int) (_hetiketnab*2);
+_pmain.AddView((android.view.View)(_lblopis.getObject()),(int) (5),(int) (_iheight+_itop+_hetiketnab/2.0-3),(int) (_iwidth-10-_hrok),_hrok);
+_lblopis.SetLayout((int) (5),(int) (_itop+_hetiketnab/2.0-3),(int) (_iwidth-10-_hrok),_hrok);
+ };
+ };
+_varrowright2.Initialize(mostCurrent.activityBA,"ivArrowRight2");
+_varrowright2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+_varrowright2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"arrowright2.png").getObject()));
+_harrow = (int) (_hetiketnab*2);
+_pmain.AddView((android.view.View)(_varrowright2.getObject()),(int) (_iwidth-_harrow-_hetiketnab/8.0),_itop,_harrow,_harrow);
+_ivisinareda = (int) (_itop+_harrow);
+_pline = new anywheresoftware.b4a.objects.PanelWrapper();
+_pline.Initialize(mostCurrent.activityBA,"panRazdelnaLinija");
+_pline.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (27),(int) (55),(int) (102)));
+_pmain.AddView((android.view.View)(_pline.getObject()),(int) (0),_ivisinareda,_pmain.getWidth(),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0.2),mostCurrent.activityBA));
+_ivisinareda = (int) (_ivisinareda+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0.2),mostCurrent.activityBA));
+_pmain.SetLayout((int) (0),_iheight,_iwidth,_ivisinareda);
+_iheight = (int) (_iheight+_ivisinareda);
+_varrowright2.setTag((Object)(BA.ObjectToString(_mlist.Get((Object)("ID")))+";"+BA.ObjectToString(_mlist.Get((Object)("SIFTEN")))+";"));
+ } 
+       catch (Exception e65) {
+			processBA.setLastException(e65);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage()),anywheresoftware.b4a.keywords.Common.True);
+ };
+ }
+};
+// more rows remain: add the panel that loads the next page
+if (_last!=mostCurrent._listsql.getSize()-1) { 
+_iheightnext = mostCurrent._ivnaslov1.getHeight();
+mostCurrent._panivnext.Initialize(mostCurrent.activityBA,"panIvNext");
+mostCurrent._svnabavke.getPanel().AddView((android.view.View)(mostCurrent._panivnext.getObject()),(int) (0),_iheight,_iwidth,_iheightnext);
+mostCurrent._panivnext.LoadLayout("frmnext_pan",mostCurrent.activityBA);
+if (_m%2==0) { 
+mostCurrent._panivnext.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (247),(int) (246),(int) (243)));
+ }else {
+mostCurrent._panivnext.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (226),(int) (222),(int) (214)));
+ };
+mostCurrent._ivnext1.SetLayout((int) (((_iwidth-_iheightnext/6.0)/2.0)-_iheightnext/6.0-_iheightnext/12.0),(int) (((_iheightnext-_iheightnext/6.0)/2.0)),(int) (_iheightnext/6.0),(int) (_iheightnext/6.0));
+mostCurrent._ivnext2.SetLayout((int) ((_iwidth-_iheightnext/6.0)/2.0),(int) (((_iheightnext-_iheightnext/6.0)/2.0)),(int) (_iheightnext/6.0),(int) (_iheightnext/6.0));
+mostCurrent._ivnext3.SetLayout((int) (((_iwidth-_iheightnext/6.0)/2.0)+_iheightnext/6.0+_iheightnext/12.0),(int) (((_iheightnext-_iheightnext/6.0)/2.0)),(int) (_iheightnext/6.0),(int) (_iheightnext/6.0));
+mostCurrent._lblnext.SetLayout((int) (5),(int) (5),(int) (_iwidth-10),(int) (_iheightnext-10));
+mostCurrent._panivnext.setTag((Object)(BA.NumberToString(_first)+";"+BA.NumberToString(_last)+";"));
+_iheight = (int) (_iheight+_iheightnext);
+_bblock = anywheresoftware.b4a.keywords.Common.True;
+ };
+mostCurrent._svnabavke.getPanel().setHeight(_iheight);
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+return "";
+}
+public static String  _srpski_cir_click() throws Exception{
+mostCurrent._lblnaslov.setText(BA.ObjectToCharSequence("Продаја отпада"));
+mostCurrent._spinstaro.Clear();
+mostCurrent._spinstaro.setPrompt(BA.ObjectToCharSequence("Тендери"));
+mostCurrent._spinstaro.Add("Активни");
+mostCurrent._spinstaro.Add("Неактивни");
+mostCurrent._spinstaro.Add("Сви");
+mostCurrent._etnazten.setHint("Назив тендера");
+return "";
+}
+public static String  _srpski_lat_click() throws Exception{
+mostCurrent._lblnaslov.setText(BA.ObjectToCharSequence("Prodaja otpada"));
+mostCurrent._spinstaro.Clear();
+mostCurrent._spinstaro.setPrompt(BA.ObjectToCharSequence("Tenderi"));
+mostCurrent._spinstaro.Add("Aktivni");
+mostCurrent._spinstaro.Add("Neaktivni");
+mostCurrent._spinstaro.Add("Svi");
+mostCurrent._etnazten.setHint("Naziv tendera");
+return "";
+}
+public static String  _svnabavke_scrollchanged(int _y) throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _panellnext = null;
+String _lspoint = "";
+double _ldmin = 0;
+double _ldmax = 0;
+mostCurrent._ime1.HideKeyboard(mostCurrent.activityBA);
+if (_bblock==anywheresoftware.b4a.keywords.Common.False) { 
+if (true) return "";};
+_bblock = anywheresoftware.b4a.keywords.Common.True;
+if (mostCurrent._svnabavke.getHeight()+_y>=_iheight-_iheightnext) { 
+_bblock = anywheresoftware.b4a.keywords.Common.False;
+_panellnext = new anywheresoftware.b4a.objects.PanelWrapper();
+_panellnext.setObject((android.view.ViewGroup)(mostCurrent._panivnext.getObject()));
+// the tag holds "first;last;" of the rows shown so far
+_lspoint = BA.ObjectToString(_panellnext.getTag());
+_ldmin = (double)(Double.parseDouble(_lspoint.substring((int) (0L),_lspoint.indexOf(";"))));
+_lspoint = _lspoint.substring((int) (_lspoint.indexOf(";")+1),_lspoint.length());
+_ldmax = (double)((long) (Double.parseDouble(_lspoint.substring((int) (0L),_lspoint.indexOf(";")))));
+_iheight = (int) (_iheight-_iheightnext);
+mostCurrent._svnabavke.getPanel().setHeight(_iheight);
+mostCurrent._svnabavke.getPanel().RemoveViewAt((int) (_ldmax+1));
+_spisaknabavke(mostCurrent._listsql,(long) (_ldmax+1),(long) (_ldmax+_iviewinlist));
+};
+return "";
+}
+
+private static class ResumeMessage implements Runnable {
+    private final WeakReference<Activity> activity;
+    
+    public ResumeMessage(Activity activity) {
+        this.activity = new WeakReference<Activity>(activity);
+    }
+
+    public void run() {
+        prodotp mc = mostCurrent;
+        if (mc == null || mc != activity.get())
+            return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (prodotp) Resume **");
+        if (mc != mostCurrent)
+            return;
+        processBA.raiseEvent(mc._activity, "activity_resume", (Object[])null);
+    }
+}
+public static String _activity_pause(boolean UserClosed) throws Exception{
+return "";
+}
+public static String _activity_resume() throws Exception{
+return "";
+}
+public static String  _process_globals() throws Exception{
+return "";
+}
+}
