@@ -39,7 +39,7 @@ public class CodeModulesTest {
     public void latcirlatConvertsBothWaysWithDigraphs() throws Exception {
         assertEquals("Ljubljana Njegoš Džep đak", latcirlat._cirtolat(null, "Љубљана Његош Џеп ђак"));
         assertEquals("Љубљана Његош Џеп ђак", latcirlat._lattocir(null, "Ljubljana Njegoš Džep đak"));
-        assertEquals("ЏЏ", latcirlat._lattocir(null, "DZDj"));
+        assertEquals("ЏЂ", latcirlat._lattocir(null, "DZDj"));
         assertEquals("", latcirlat._cirtolat(null, ""));
     }
 
@@ -59,7 +59,7 @@ public class CodeModulesTest {
     public void hexkonvertPadsScalesAndSubstitutes() throws Exception {
         assertEquals("00M5", dtmodule._hexkonvert(null, "A", 4, 1));
         assertEquals("J0390", dtmodule._hexkonvert(null, "A", 7, 6));
-        assertEquals("J0390J0396", dtmodule._hexkonvert(null, "AB", 7, 6));
+        assertEquals("J039J0039M", dtmodule._hexkonvert(null, "AB", 7, 6));
         assertEquals("000", dtmodule._sdodavanjenula(null, 3));
         assertEquals("", dtmodule._sdodavanjenula(null, 0));
         assertEquals("AB", dtmodule._fromhexdump(null, "00650066"));

@@ -33,7 +33,11 @@ final class TestSupport {
     static void startServer() {
         if (server != null) return;
         server = new StandInServer(0);
-        System.setProperty("b4a.gspbeograd.server", "http://127.0.0.1:" + server.start());
+        try {
+            System.setProperty("b4a.gspbeograd.server", "http://127.0.0.1:" + server.start());
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     static void stopServer() {
@@ -79,7 +83,7 @@ final class TestSupport {
     /** Starts main as the launcher does and waits for its screen. */
     static main startMain() {
         Robolectric.buildActivity(main.class).setup();
-        waitUntil(() -> main.mostCurrent != null && main.mostCurrent._svmain != null
+        waitUntil(() -> main.mostCurrent != null && main.mostCurrent._svmain != null && main.mostCurrent._svmain.IsInitialized()
                 && main.mostCurrent._svmain.getPanel().getNumberOfViews() == 8);
         return main.mostCurrent;
     }
