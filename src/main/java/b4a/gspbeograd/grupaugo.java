@@ -27,6 +27,12 @@ public class grupaugo extends Activity implements B4AActivity{
     public static boolean dontPause;
     private Boolean onKeySubExist = null;
     private Boolean onKeyUpSubExist = null;
+public static double _dts = 0;
+public anywheresoftware.b4a.objects.ImageViewWrapper _ivnaslov1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblnaslov = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblredovne = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblspecijalne = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblugovorene = null;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public b4a.gspbeograd.main _main = null;
 public b4a.gspbeograd.tehnickipregled _tehnickipregled = null;
@@ -355,12 +361,74 @@ public static void initializeProcessGlobals() {
             }
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("frmgrupaugo",mostCurrent.activityBA);
+_dts = mostCurrent._dtmodule._dts;
+mostCurrent._lblnaslov.setTypeface((android.graphics.Typeface)(mostCurrent._main._myfont.getObject()));
+mostCurrent._lblnaslov.setTextSize((float) (19*_dts));
+mostCurrent._lblredovne.setTypeface((android.graphics.Typeface)(mostCurrent._main._myfont.getObject()));
+mostCurrent._lblredovne.setTextSize((float) (15*_dts));
+mostCurrent._lblspecijalne.setTypeface((android.graphics.Typeface)(mostCurrent._main._myfont.getObject()));
+mostCurrent._lblspecijalne.setTextSize((float) (15*_dts));
+mostCurrent._lblugovorene.setTypeface((android.graphics.Typeface)(mostCurrent._main._myfont.getObject()));
+mostCurrent._lblugovorene.setTextSize((float) (15*_dts));
+if ((mostCurrent._inimodule._readini(mostCurrent.activityBA,"Jezik",mostCurrent._main._scarddirintpath,"myappjezik.ini")).equals("SRPSKI_CIR")) { 
+_srpski_cir_click();
+ }else {
+_srpski_lat_click();
+ };
 return "";
 }
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+_izlaz_click();
+return anywheresoftware.b4a.keywords.Common.True;
+ };
+return anywheresoftware.b4a.keywords.Common.False;
+}
 public static String  _globals() throws Exception{
+_dts = 0;
+mostCurrent._ivnaslov1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._lblnaslov = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lblredovne = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lblspecijalne = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lblugovorene = new anywheresoftware.b4a.objects.LabelWrapper();
+return "";
+}
+public static String  _ivnaslov1_click() throws Exception{
+_izlaz_click();
+return "";
+}
+public static String  _izlaz_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _lblredovne_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._slred.getObject()));
+return "";
+}
+public static String  _lblspecijalne_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._slspe.getObject()));
+return "";
+}
+public static String  _lblugovorene_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._slugo.getObject()));
 return "";
 }
 public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _srpski_cir_click() throws Exception{
+mostCurrent._lblnaslov.setText(BA.ObjectToCharSequence("Уговорени превоз"));
+mostCurrent._lblredovne.setText(BA.ObjectToCharSequence("Редовне линије"));
+mostCurrent._lblspecijalne.setText(BA.ObjectToCharSequence("Специјалне линије"));
+mostCurrent._lblugovorene.setText(BA.ObjectToCharSequence("Уговорене линије"));
+return "";
+}
+public static String  _srpski_lat_click() throws Exception{
+mostCurrent._lblnaslov.setText(BA.ObjectToCharSequence("Ugovoreni prevoz"));
+mostCurrent._lblredovne.setText(BA.ObjectToCharSequence("Redovne linije"));
+mostCurrent._lblspecijalne.setText(BA.ObjectToCharSequence("Specijalne linije"));
+mostCurrent._lblugovorene.setText(BA.ObjectToCharSequence("Ugovorene linije"));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
