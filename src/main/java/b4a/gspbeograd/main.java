@@ -468,10 +468,10 @@ public static String  _application_start() throws Exception{
 mostCurrent._dtmodule._checkdevicetype(mostCurrent.activityBA);
 mostCurrent._activity.LoadLayout("frmmain",mostCurrent.activityBA);
 _dts = mostCurrent._dtmodule._dts;
+_sjezik = mostCurrent._inimodule._readini(mostCurrent.activityBA,"Jezik",_scarddirintpath,"myappjezik.ini");
 _buildmenu();
 mostCurrent._lblnaslov.setTypeface((android.graphics.Typeface)(_myfont.getObject()));
 mostCurrent._lblnaslov.setTextSize((float) ((12*_dts)));
-_sjezik = mostCurrent._inimodule._readini(mostCurrent.activityBA,"Jezik",_scarddirintpath,"myappjezik.ini");
 if ((_sjezik.equals("SRPSKI_CIR"))) { 
 _srpski_cir_click();
  }else {
