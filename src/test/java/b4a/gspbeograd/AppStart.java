@@ -11,27 +11,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 
 /**
  * The start command (see README): starts the stand-in server, launches main under Robolectric
- * pointed at it, and leaves target/start/main.png and target/start/main.txt (the texts it shows).
+ * pointed at it, and leaves target/start/main.txt (the texts it shows) and, with Robolectric's
+ * native graphics (-Drobolectric.graphicsMode=NATIVE), the screenshot target/start/main.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     @Test
     public void start() throws Exception {
         TestSupport.startServer();
         main m = TestSupport.startMain();
         View root = m.getWindow().getDecorView();
-        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot));
         File dir = new File("target/start");
         dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "main.png"))) {
-            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
+            Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(shot));
+            try (FileOutputStream out = new FileOutputStream(new File(dir, "main.png"))) {
+                shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screenshot in " + new File(dir, "main.png").getAbsolutePath());
         }
         Files.write(new File(dir, "main.txt").toPath(), TestSupport.texts(root), StandardCharsets.UTF_8);
-        System.out.println("main shows: " + TestSupport.texts(root) + "; screenshot in " + new File(dir, "main.png").getAbsolutePath());
+        System.out.println("main shows: " + TestSupport.texts(root));
     }
 }
