@@ -27,7 +27,16 @@ public class dnelinijapoj extends Activity implements B4AActivity{
     public static boolean dontPause;
     private Boolean onKeySubExist = null;
     private Boolean onKeyUpSubExist = null;
+public static double _dts = 0;
+public static String _slink = "";
+public static String _squerybaza = "";
+public static String _squeryniz = "";
+public static String _squeryprocedura = "";
 public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _ivnaslov1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblnaslov = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _svstanice = null;
+public anywheresoftware.b4a.objects.StringUtils _strutil = null;
 public b4a.gspbeograd.main _main = null;
 public b4a.gspbeograd.tehnickipregled _tehnickipregled = null;
 public b4a.gspbeograd.clsascii _clsascii = null;
@@ -355,12 +364,127 @@ public static void initializeProcessGlobals() {
             }
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+b4a.gspbeograd.httpjob _httpjob = null;
+String _s = "";
+mostCurrent._activity.LoadLayout("frmdnelinijapoj",mostCurrent.activityBA);
+_dts = mostCurrent._dtmodule._dts;
+mostCurrent._lblnaslov.setTypeface((android.graphics.Typeface)(mostCurrent._main._myfont.getObject()));
+mostCurrent._lblnaslov.setTextSize((float) (19*_dts));
+if ((mostCurrent._inimodule._readini(mostCurrent.activityBA,"Jezik",mostCurrent._main._scarddirintpath,"myappjezik.ini")).equals("SRPSKI_CIR")) { 
+mostCurrent._lblnaslov.setText(BA.ObjectToCharSequence("Линија: "+mostCurrent._dnelinija._soznakalinije));
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Претрага станица је у току."));
+ }else {
+mostCurrent._lblnaslov.setText(BA.ObjectToCharSequence("Linija: "+mostCurrent._latcirlat._cirtolat(mostCurrent.activityBA,mostCurrent._dnelinija._soznakalinije)));
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Pretraga stanica je u toku."));
+ };
+// the stops of the chosen line: the argument is its code
+_httpjob = new b4a.gspbeograd.httpjob();
+_httpjob._initialize(processBA,"hjJob1",dnelinijapoj.getObject());
+_squeryniz = mostCurrent._dtmodule._hexkonvert(mostCurrent.activityBA,mostCurrent._dnelinija._slinsif,(int) (7),(int) (6));
+_s = "1926524577="+_squerybaza+"&8637129719="+_squeryprocedura+"&2379419424="+_squeryniz;
+_httpjob._poststring(_slink,_s);
 return "";
 }
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+_izlaz_click();
+return anywheresoftware.b4a.keywords.Common.True;
+ };
+return anywheresoftware.b4a.keywords.Common.False;
+}
 public static String  _globals() throws Exception{
+_dts = 0;
+mostCurrent._ivnaslov1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._lblnaslov = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._svstanice = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._strutil = new anywheresoftware.b4a.objects.StringUtils();
+_squerybaza = "J0M18J0M9J00M72J0588J0M0MJ0MMMJ0M18J0M8CJ0582J0M00";
+_squeryprocedura = "J0M9J00M72J0C98J0M9MJ0582J0MMJ00VJ0059CJ0M0MJ0C5MJ0VJ00MMJ00VJ00VMJ0M0M";
+_squeryniz = "";
+_slink = "";
+_slink = mostCurrent._main._slink;
+return "";
+}
+public static String  _ivnaslov1_click() throws Exception{
+_izlaz_click();
+return "";
+}
+public static String  _izlaz_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _jobdone(b4a.gspbeograd.httpjob _job) throws Exception{
+anywheresoftware.b4a.objects.collections.JSONParser _js = null;
+anywheresoftware.b4a.objects.collections.List _stanice = null;
+_js = new anywheresoftware.b4a.objects.collections.JSONParser();
+_stanice = new anywheresoftware.b4a.objects.collections.List();
+if (_job._success) { 
+_js.Initialize(_job._getstring());
+_stanice = _js.NextArray();
+_spisakstanica(_stanice);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Error: "+_job._errormessage),anywheresoftware.b4a.keywords.Common.True);
+ };
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+_job._release();
 return "";
 }
 public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _spisakstanica(anywheresoftware.b4a.objects.collections.List _ulist) throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _panmain = null;
+anywheresoftware.b4a.objects.LabelWrapper _lblstanica = null;
+anywheresoftware.b4a.objects.PanelWrapper _panrazdelnalinija = null;
+anywheresoftware.b4a.objects.collections.Map _res1 = null;
+String _snazsta = "";
+int _widthmonitor = 0;
+int _yposition = 0;
+int _ihtext = 0;
+int _ihcelija = 0;
+mostCurrent._svstanice.getPanel().RemoveAllViews();
+mostCurrent._svstanice.getPanel().setHeight((int) (0));
+_res1 = new anywheresoftware.b4a.objects.collections.Map();
+_widthmonitor = mostCurrent._activity.getWidth();
+_yposition = (int) (0);
+// the server gives the stops in their order (RB); each row shows "RB. name"
+final int limit = (int) (_ulist.getSize()-1);
+for (int _i = 0; _i <= limit; _i++) {
+_res1.setObject((java.util.Map)(_ulist.Get(_i)));
+_panmain = new anywheresoftware.b4a.objects.PanelWrapper();
+_lblstanica = new anywheresoftware.b4a.objects.LabelWrapper();
+_panmain.Initialize(mostCurrent.activityBA,"panMain");
+mostCurrent._svstanice.getPanel().AddView((android.view.View)(_panmain.getObject()),(int) (0),_yposition,_widthmonitor,(int) (0));
+if (_i%2!=0) { 
+_panmain.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (226),(int) (222),(int) (214)));
+ }else {
+_panmain.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (247),(int) (246),(int) (243)));
+ };
+_snazsta = mostCurrent._modhelp._replacetosymbols(mostCurrent.activityBA,BA.ObjectToString(_res1.Get((Object)("NAZSTA"))));
+_lblstanica.Initialize(mostCurrent.activityBA,"lblStanica");
+if ((mostCurrent._inimodule._readini(mostCurrent.activityBA,"Jezik",mostCurrent._main._scarddirintpath,"myappjezik.ini")).equals("SRPSKI_CIR")) { 
+_lblstanica.setText(BA.ObjectToCharSequence(BA.ObjectToString(_res1.Get((Object)("RB")))+". "+_snazsta));
+ }else {
+_lblstanica.setText(BA.ObjectToCharSequence(BA.ObjectToString(_res1.Get((Object)("RB")))+". "+mostCurrent._latcirlat._cirtolat(mostCurrent.activityBA,_snazsta)));
+ };
+_lblstanica.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.NO_GRAVITY);
+_lblstanica.setTypeface((android.graphics.Typeface)(mostCurrent._main._myfont.getObject()));
+_lblstanica.setTextSize((float) (14*_dts));
+_lblstanica.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (27),(int) (55),(int) (102)));
+_lblstanica.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+_panmain.AddView((android.view.View)(_lblstanica.getObject()),(int) (5),(int) (5),(int) (_widthmonitor-10),(int) (0));
+_ihtext = (int) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_lblstanica.getObject()),BA.ObjectToCharSequence(_lblstanica.getText())));
+_lblstanica.SetLayout((int) (5),(int) (5),(int) (_widthmonitor-10),_ihtext);
+_ihcelija = (int) (_ihtext+10);
+_panrazdelnalinija = new anywheresoftware.b4a.objects.PanelWrapper();
+_panrazdelnalinija.Initialize(mostCurrent.activityBA,"panRazdelnaLinija");
+_panrazdelnalinija.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (27),(int) (55),(int) (102)));
+_panmain.AddView((android.view.View)(_panrazdelnalinija.getObject()),(int) (0),_ihcelija,_widthmonitor,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0.2),mostCurrent.activityBA));
+_ihcelija = (int) (_ihcelija+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0.2),mostCurrent.activityBA));
+_panmain.SetLayout((int) (0),_yposition,_widthmonitor,_ihcelija);
+_yposition = (int) (_yposition+_ihcelija);
+ }
+mostCurrent._svstanice.getPanel().setHeight(_yposition);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
