@@ -561,6 +561,7 @@ mostCurrent._svnabavke.getPanel().setHeight((int) (0));
 _iwidth = mostCurrent._activity.getWidth();
  //BA.debugLineNum = 231;BA.debugLine="iHeight=0";
 _iheight = (int) (0);
+_bblock = anywheresoftware.b4a.keywords.Common.False;
  //BA.debugLineNum = 232;BA.debugLine="ime1.HideKeyboard";
 mostCurrent._ime1.HideKeyboard(mostCurrent.activityBA);
  //BA.debugLineNum = 234;BA.debugLine="If etNazTen.Text.IndexOf(\"'\") <> -1 Then Return";

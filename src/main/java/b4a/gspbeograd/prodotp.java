@@ -464,6 +464,7 @@ mostCurrent._svnabavke.getPanel().RemoveAllViews();
 mostCurrent._svnabavke.getPanel().setHeight((int) (0));
 _iwidth = mostCurrent._activity.getWidth();
 _iheight = (int) (0);
+_bblock = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._ime1.HideKeyboard(mostCurrent.activityBA);
 if (mostCurrent._etnazten.getText().indexOf("'")!=-1) { 
 if (true) return "";

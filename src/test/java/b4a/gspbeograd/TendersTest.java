@@ -77,6 +77,24 @@ public class TendersTest {
     }
 
     @Test
+    public void wasteSalePagesAndANewSearchStartsItsOwnPaging() throws Exception {
+        TestSupport.server.execute("INSERT INTO TENDERI(ID, SIFTEN, NAZTEN, ROKTEN, NABAVKA) SELECT 100 + X, 'P-' || X,"
+                + " 'Отпад ' || X, TIMESTAMP '2027-01-01 12:00:00', 'pro' FROM SYSTEM_RANGE(1, 25)");
+        prodotp a = open(TestSupport.startMain(), "5", prodotp.class);
+        ((Spinner) view(a, "spinStaro")).setSelection(2);
+        search(a);
+        assertEquals(21, list(a, "svNabavke").getChildCount());
+        a._svnabavke.getObject().scrollTo(0, 100000);
+        TestSupport.idle();
+        assertEquals(29, list(a, "svNabavke").getChildCount());
+        ((EditText) view(a, "etNazTen")).setText("Otpad 1");
+        search(a);
+        a._svnabavke.getObject().scrollTo(0, 100000);
+        TestSupport.idle();
+        assertEquals(11, list(a, "svNabavke").getChildCount());
+    }
+
+    @Test
     public void documentsAreListedInTheChosenScriptAndOneIsDownloadedAndOpened() throws Exception {
         main m = TestSupport.startMain();
         TestSupport.click(m._ivnaslov2.getObject());
