@@ -84,14 +84,16 @@ public class TendersTest {
         ((Spinner) view(a, "spinStaro")).setSelection(2);
         search(a);
         assertEquals(21, list(a, "svNabavke").getChildCount());
-        a._svnabavke.getObject().scrollTo(0, 100000);
-        TestSupport.idle();
-        assertEquals(29, list(a, "svNabavke").getChildCount());
         ((EditText) view(a, "etNazTen")).setText("Otpad 1");
         search(a);
         a._svnabavke.getObject().scrollTo(0, 100000);
         TestSupport.idle();
         assertEquals(11, list(a, "svNabavke").getChildCount());
+        ((EditText) view(a, "etNazTen")).setText("");
+        search(a);
+        a._svnabavke.getObject().scrollTo(0, 100000);
+        TestSupport.idle();
+        assertEquals(29, list(a, "svNabavke").getChildCount());
     }
 
     @Test
