@@ -35,7 +35,6 @@ public static String _squeryprocedura = "";
 public anywheresoftware.b4a.objects.ImageViewWrapper _ivnaslov1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblnaslov = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _svlinije = null;
-public anywheresoftware.b4a.objects.StringUtils _strutil = null;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public b4a.gspbeograd.main _main = null;
 public b4a.gspbeograd.tehnickipregled _tehnickipregled = null;
@@ -388,7 +387,6 @@ _dts = 0;
 mostCurrent._ivnaslov1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._lblnaslov = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._svlinije = new anywheresoftware.b4a.objects.ScrollViewWrapper();
-mostCurrent._strutil = new anywheresoftware.b4a.objects.StringUtils();
 _squerybaza = "J0M18J0M9J00M72J0588J0M0MJ0MMMJ0M18J0M8CJ0582J0M00";
 _squeryprocedura = "J0C08J0MMJ00M0MJ0C5MJ0VJ00MMJ00VJ00VMJ0582";
 _squeryniz = "";
@@ -405,69 +403,10 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _jobdone(b4a.gspbeograd.httpjob _job) throws Exception{
-anywheresoftware.b4a.objects.collections.JSONParser _js = null;
-anywheresoftware.b4a.objects.collections.List _linije = null;
-_js = new anywheresoftware.b4a.objects.collections.JSONParser();
-_linije = new anywheresoftware.b4a.objects.collections.List();
-if (_job._success) { 
-_js.Initialize(_job._getstring());
-_linije = _js.NextArray();
-if (_linije.getSize()==0) { 
-mostCurrent._svlinije.setVisible(anywheresoftware.b4a.keywords.Common.False);
- }else {
-mostCurrent._svlinije.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_spisaklinija(_linije);
- };
- }else {
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Error: "+_job._errormessage),anywheresoftware.b4a.keywords.Common.True);
- };
-_job._release();
+slred._prikazilinije(mostCurrent.activityBA,mostCurrent._svlinije,_job);
 return "";
 }
 public static String  _process_globals() throws Exception{
-return "";
-}
-public static String  _spisaklinija(anywheresoftware.b4a.objects.collections.List _ulist) throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _panmain = null;
-anywheresoftware.b4a.objects.LabelWrapper _lbllinija = null;
-anywheresoftware.b4a.objects.collections.Map _res1 = null;
-int _widthmonitor = 0;
-int _yposition = 0;
-int _ihcelija = 0;
-int _ihtext = 0;
-_res1 = new anywheresoftware.b4a.objects.collections.Map();
-_widthmonitor = mostCurrent._activity.getWidth();
-_yposition = (int) (0);
-final int limit = (int) (_ulist.getSize()-1);
-for (int _i = 0; _i <= limit; _i++) {
-_res1.setObject((java.util.Map)(_ulist.Get(_i)));
-_panmain = new anywheresoftware.b4a.objects.PanelWrapper();
-_lbllinija = new anywheresoftware.b4a.objects.LabelWrapper();
-_panmain.Initialize(mostCurrent.activityBA,"");
-mostCurrent._svlinije.getPanel().AddView((android.view.View)(_panmain.getObject()),(int) (0),_yposition,_widthmonitor,(int) (0));
-if (_i%2!=0) { 
-_panmain.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (226),(int) (222),(int) (214)));
- }else {
-_panmain.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (247),(int) (246),(int) (243)));
- };
-_lbllinija.Initialize(mostCurrent.activityBA,"");
-if ((mostCurrent._inimodule._readini(mostCurrent.activityBA,"Jezik",mostCurrent._main._scarddirintpath,"myappjezik.ini")).equals("SRPSKI_CIR")) { 
-_lbllinija.setText(BA.ObjectToCharSequence("Линија: "+mostCurrent._modhelp._replacetosymbols(mostCurrent.activityBA,BA.ObjectToString(_res1.Get((Object)("LINNAZ"))))+"\n"+mostCurrent._modhelp._replacetosymbols(mostCurrent.activityBA,BA.ObjectToString(_res1.Get((Object)("OPIS"))))));
- }else {
-_lbllinija.setText(BA.ObjectToCharSequence("Linija: "+mostCurrent._latcirlat._cirtolat(mostCurrent.activityBA,mostCurrent._modhelp._replacetosymbols(mostCurrent.activityBA,BA.ObjectToString(_res1.Get((Object)("LINNAZ")))))+"\n"+mostCurrent._latcirlat._cirtolat(mostCurrent.activityBA,mostCurrent._modhelp._replacetosymbols(mostCurrent.activityBA,BA.ObjectToString(_res1.Get((Object)("OPIS")))))));
- };
-_lbllinija.setTypeface((android.graphics.Typeface)(mostCurrent._main._myfont.getObject()));
-_lbllinija.setTextSize((float) (14*_dts));
-_lbllinija.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (27),(int) (55),(int) (102)));
-_panmain.AddView((android.view.View)(_lbllinija.getObject()),(int) (5),(int) (5),(int) (_widthmonitor-10),(int) (0));
-_ihtext = (int) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_lbllinija.getObject()),BA.ObjectToCharSequence(_lbllinija.getText())));
-_lbllinija.SetLayout((int) (5),(int) (5),(int) (_widthmonitor-10),_ihtext);
-_ihcelija = (int) (_ihtext+10);
-_panmain.SetLayout((int) (0),_yposition,_widthmonitor,_ihcelija);
-_yposition = (int) (_yposition+_ihcelija);
- }
-;
-mostCurrent._svlinije.getPanel().setHeight(_yposition);
 return "";
 }
 public static String  _srpski_cir_click() throws Exception{
