@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -173,8 +172,7 @@ public class DnelinijaTest {
         done();
         assertEquals(Arrays.asList("Linija: 26", "1. Dorćol (Dunav stanica)", "2. Cara Dušana", "3. Studentski trg",
                 "4. Trg republike", "5. Skupština", "6. Braće Jerković"), TestSupport.texts(p.getWindow().getDecorView()));
-        p.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        TestSupport.idle();
+        TestSupport.back(p);
         assertTrue(p.isFinishing());
         // the title image closes the lines too; then Cyrillic in main's options panel (its first entry)
         TestSupport.click(view(d, "ivNaslov1"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -42,17 +41,20 @@ public class GrupaugoTest {
         slred r = open(g._lblredovne.getObject(), slred.class, () -> slred.mostCurrent._svlinije);
         assertEquals(asList("Linija: SL1\nSlavija – Kovilovo", "Linija: SL2\nZemun – Ugrinovci"),
                 TestSupport.texts(r._svlinije.getObject()));
-        back(r);
+        TestSupport.back(r);
+        assertTrue(r.isFinishing());
         slspe s = open(g._lblspecijalne.getObject(), slspe.class, () -> slspe.mostCurrent._svlinije);
         assertEquals(asList("Linija: SP1\nAda Ciganlija – Košutnjak", "Linija: SP2\nBeograd na vodi – Sajam"),
                 TestSupport.texts(s._svlinije.getObject()));
-        back(s);
+        TestSupport.back(s);
+        assertTrue(s.isFinishing());
         slugo u = open(g._lblugovorene.getObject(), slugo.class, () -> slugo.mostCurrent._svlinije);
         assertEquals(asList("Linija: U1\nObrenovac – Termoelektrana „Nikola Tesla”", "Linija: U2\nResnik – Industrijska zona"),
                 TestSupport.texts(u._svlinije.getObject()));
         TestSupport.click(u._ivnaslov1.getObject());
         assertTrue(u.isFinishing());
-        back(g);
+        TestSupport.back(g);
+        assertTrue(g.isFinishing());
     }
 
     @Test
@@ -61,7 +63,8 @@ public class GrupaugoTest {
         grupaugo g = openGroups();
         slspe s = open(g._lblspecijalne.getObject(), slspe.class, () -> slspe.mostCurrent._svlinije);
         assertFalse(s._svlinije.getVisible());
-        back(s);
+        TestSupport.back(s);
+        assertTrue(s.isFinishing());
         TestSupport.stopServer();
         TestSupport.click(g._lblredovne.getObject());
         TestSupport.startNext(slred.class);
@@ -88,9 +91,4 @@ public class GrupaugoTest {
         return a;
     }
 
-    private static void back(Activity a) {
-        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        TestSupport.idle();
-        assertTrue(a.isFinishing());
-    }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,11 +37,6 @@ public class InfoScreensTest {
         TestSupport.idle();
     }
 
-    private static void back(Activity screen) {
-        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        TestSupport.idle();
-        assertTrue(screen.isFinishing());
-    }
 
     @Test
     public void contactsListTheRowsInTheChosenScriptAndATapCallsTheRowsNumber() {
@@ -62,7 +56,8 @@ public class InfoScreensTest {
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:+381115550105", call.getDataString());
-        back(screen);
+        TestSupport.back(screen);
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -77,7 +72,8 @@ public class InfoScreensTest {
         List<String> rows = TestSupport.texts(screen._svkontakt.getObject());
         assertEquals(List.of("Pregled autobusa čija NDM ne prelazi 5 tona", "9.000,00 RSD"), rows.subList(1, 3));
         assertTrue(rows.get(0).startsWith("\nI Utvrđuje se Cenovnik"));
-        back(screen);
+        TestSupport.back(screen);
+        assertTrue(screen.isFinishing());
         TestSupport.click(((ViewGroup) m._svmain.getPanel().getObject().getChildAt(5)).getChildAt(0));
         screen = TestSupport.startNext(tehnickipregled.class);
         TestSupport.click(screen._ivnaslov1.getObject());

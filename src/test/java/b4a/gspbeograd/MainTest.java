@@ -14,7 +14,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,10 +134,10 @@ public class MainTest {
     public void backHidesTheOptionsFirstThenCloses() throws Exception {
         main m = TestSupport.startMain();
         TestSupport.click(m._ivnaslov2.getObject());
-        back(m);
+        TestSupport.back(m);
         assertFalse(m._panmainoption.getVisible());
         assertFalse(m.isFinishing());
-        back(m);
+        TestSupport.back(m);
         assertTrue(m.isFinishing());
     }
 
@@ -184,10 +183,6 @@ public class MainTest {
         TestSupport.idle();
     }
 
-    private static void back(main m) {
-        m.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        TestSupport.idle();
-    }
 
     /** Answers the version question with the button once it shows. The question waits in a loop over the main
      *  queue, which runs the queue's idle handlers whenever nothing is due. */

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -91,8 +90,7 @@ public class PromrezTest {
         assertEquals(List.of("21;", "12;", "1;"), search("26", "", 2));
         assertEquals(List.of(), search("999", "", 2));
         assertFalse(screen._svlinije.getVisible());
-        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        TestSupport.idle();
+        TestSupport.back(screen);
         assertTrue(screen.isFinishing());
     }
 

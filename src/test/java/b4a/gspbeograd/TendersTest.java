@@ -15,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,8 +136,7 @@ public class TendersTest {
         nabavkapoj d = TestSupport.startNext(nabavkapoj.class);
         TestSupport.waitUntil(() -> d._svdokumenti.getObject().getVisibility() != View.VISIBLE);
         assertEquals(0, list(d, "svDokumenti").getChildCount());
-        d.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        TestSupport.idle();
+        TestSupport.back(d);
         assertTrue(d.isFinishing());
 
         arrow(a, 1);
