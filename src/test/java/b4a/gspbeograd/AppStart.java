@@ -16,7 +16,8 @@ import org.robolectric.config.ConfigurationRegistry;
 /**
  * The start command (see README): starts the stand-in server, launches main under Robolectric
  * pointed at it, and leaves target/start/main.txt (the texts it shows) and, with Robolectric's
- * native graphics (-Drobolectric.graphicsMode=NATIVE), the screenshot target/start/main.png.
+ * native graphics (-Drobolectric.graphicsMode=NATIVE), the screenshot target/start/main.png
+ * with the whole entry list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -28,8 +29,15 @@ public class AppStart {
         File dir = new File("target/start");
         dir.mkdirs();
         if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
-            Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(shot));
+            // the screen as shown, lengthened by the rest of the entry list below it
+            View list = m._svmain.getPanel().getObject();
+            int[] at = new int[2];
+            list.getLocationInWindow(at);
+            Bitmap shot = Bitmap.createBitmap(root.getWidth(), Math.max(root.getHeight(), at[1] + list.getHeight()), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(shot);
+            root.draw(canvas);
+            canvas.translate(at[0], at[1]);
+            list.draw(canvas);
             try (FileOutputStream out = new FileOutputStream(new File(dir, "main.png"))) {
                 shot.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
