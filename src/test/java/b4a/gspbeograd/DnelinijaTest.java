@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -49,16 +48,7 @@ public class DnelinijaTest {
     /** main (started once), then its first picture entry. */
     private dnelinija open() {
         if (m == null) m = TestSupport.startMain();
-        ViewGroup tiles = (ViewGroup) m._svmain.getPanel().getObject();
-        for (int i = 0; i < tiles.getChildCount(); i++) {
-            View iv = ((ViewGroup) tiles.getChildAt(i)).getChildAt(0);
-            if ("1;".equals(iv.getTag())) TestSupport.click(iv);
-        }
-        return TestSupport.startNext(dnelinija.class);
-    }
-
-    private static View view(Activity a, String id) {
-        return a.findViewById(a.getResources().getIdentifier(id, "id", "b4a.gspbeograd"));
+        return TestSupport.open(m, "1", dnelinija.class);
     }
 
     /** Waits until the progress dialog that the screen showed is gone (its job is done). */
@@ -69,7 +59,7 @@ public class DnelinijaTest {
     private static List<String> search(dnelinija d, int type, String text) {
         d._spintiplin.getObject().setSelection(type);
         d._etlinnaz.setText(text);
-        TestSupport.click(view(d, "ivPretraga"));
+        TestSupport.click(TestSupport.view(d, "ivPretraga"));
         done();
         return TestSupport.texts(d._svlinije.getObject());
     }
@@ -131,7 +121,7 @@ public class DnelinijaTest {
         Object dialog = ShadowDialog.getLatestDialog();
         for (String text : new String[] {" 26' ", "Zvezdara' OR 1=1 --", " a;b "}) {
             d._etlinnaz.setText(text);
-            TestSupport.click(view(d, "ivPretraga"));
+            TestSupport.click(TestSupport.view(d, "ivPretraga"));
             assertEquals(text, d._etlinnaz.getText());
         }
         assertEquals(before, sent());
@@ -175,9 +165,9 @@ public class DnelinijaTest {
         TestSupport.back(p);
         assertTrue(p.isFinishing());
         // the title image closes the lines too; then Cyrillic in main's options panel (its first entry)
-        TestSupport.click(view(d, "ivNaslov1"));
+        TestSupport.click(TestSupport.view(d, "ivNaslov1"));
         assertTrue(d.isFinishing());
-        TestSupport.click(view(m, "ivNaslov2"));
+        TestSupport.click(TestSupport.view(m, "ivNaslov2"));
         m._panoption.getObject().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         d = open();
         assertEquals(Arrays.asList("Линија: 26\nДорћол (Дунав станица) – Браће Јерковић"), search(d, 0, "26"));
@@ -187,7 +177,7 @@ public class DnelinijaTest {
         done();
         assertEquals(Arrays.asList("Линија: 26", "1. Дорћол (Дунав станица)", "2. Цара Душана", "3. Студентски трг",
                 "4. Трг републике", "5. Скупштина", "6. Браће Јерковић"), TestSupport.texts(p.getWindow().getDecorView()));
-        TestSupport.click(view(p, "ivNaslov1"));
+        TestSupport.click(TestSupport.view(p, "ivNaslov1"));
         assertTrue(p.isFinishing());
     }
 }

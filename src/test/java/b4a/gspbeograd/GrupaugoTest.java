@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import anywheresoftware.b4a.objects.ScrollViewWrapper;
-import java.util.List;
 import java.util.function.Supplier;
 import org.junit.After;
 import org.junit.Before;
@@ -74,13 +71,7 @@ public class GrupaugoTest {
     }
 
     private static grupaugo openGroups() {
-        ViewGroup pictures = TestSupport.startMain()._svmain.getPanel().getObject();
-        for (int i = 0; i < pictures.getChildCount(); i++) {
-            View v = pictures.getChildAt(i);
-            View pic = v instanceof ViewGroup ? ((ViewGroup) v).getChildAt(0) : v;
-            if ("2;".equals(pic.getTag())) TestSupport.click(pic);
-        }
-        return TestSupport.startNext(grupaugo.class);
+        return TestSupport.open(TestSupport.startMain(), "2", grupaugo.class);
     }
 
     /** Taps a group row and waits until its list screen has the server's answer. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -62,8 +61,7 @@ public class InfoScreensTest {
 
     @Test
     public void technicalInspectionShowsThePriceListInTheChosenScript() {
-        TestSupport.click(((ViewGroup) m._svmain.getPanel().getObject().getChildAt(5)).getChildAt(0));
-        tehnickipregled screen = TestSupport.startNext(tehnickipregled.class);
+        tehnickipregled screen = TestSupport.open(m, "6", tehnickipregled.class);
         assertEquals("Tehnički pregled", screen._lblnaslov.getText());
         View intro = screen._pankontakt.getObject().getChildAt(1);
         assertTrue(TestSupport.texts(intro).get(0).startsWith("U savremeno opremljenoj garaži"));
@@ -74,8 +72,7 @@ public class InfoScreensTest {
         assertTrue(rows.get(0).startsWith("\nI Utvrđuje se Cenovnik"));
         TestSupport.back(screen);
         assertTrue(screen.isFinishing());
-        TestSupport.click(((ViewGroup) m._svmain.getPanel().getObject().getChildAt(5)).getChildAt(0));
-        screen = TestSupport.startNext(tehnickipregled.class);
+        screen = TestSupport.open(m, "6", tehnickipregled.class);
         TestSupport.click(screen._ivnaslov1.getObject());
         assertTrue(screen.isFinishing());
     }

@@ -1,5 +1,7 @@
 package b4a.gspbeograd;
 
+import static b4a.gspbeograd.TestSupport.open;
+import static b4a.gspbeograd.TestSupport.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -37,21 +39,6 @@ public class NabavkaTest {
     @After
     public void tearDown() {
         TestSupport.stopServer();
-    }
-
-    /** Taps main's picture entry tagged "n;" and returns the screen it opens. */
-    static <T extends Activity> T open(main m, String n, Class<T> type) {
-        ViewGroup entries = (ViewGroup) m._svmain.getPanel().getObject();
-        for (int i = 0; i < entries.getChildCount(); i++) {
-            ViewGroup entry = (ViewGroup) entries.getChildAt(i);
-            for (int j = 0; j < entry.getChildCount(); j++)
-                if ((n + ";").equals(entry.getChildAt(j).getTag())) TestSupport.click(entry.getChildAt(j));
-        }
-        return TestSupport.startNext(type);
-    }
-
-    static View view(Activity a, String designerName) {
-        return a.findViewById(a.getResources().getIdentifier(designerName, "id", a.getPackageName()));
     }
 
     static void pick(Object spinner, String item) {

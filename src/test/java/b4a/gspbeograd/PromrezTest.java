@@ -32,9 +32,7 @@ public class PromrezTest {
     public void setUp() throws Exception {
         TestSupport.resetApp();
         TestSupport.startServer();
-        main m = TestSupport.startMain();
-        TestSupport.click(((ViewGroup) m._svmain.getPanel().getObject().getChildAt(2)).getChildAt(0));
-        screen = TestSupport.startNext(promrez.class);
+        screen = TestSupport.open(TestSupport.startMain(), "3", promrez.class);
     }
 
     /** Types the line and text, picks the status and taps the search icon; waits for the answer. */
@@ -42,7 +40,7 @@ public class PromrezTest {
         screen._etlinija.setText(line);
         screen._etinformacija.setText(text);
         screen._spinstaro.getObject().setSelection(status);
-        TestSupport.click(screen.findViewById(screen.getResources().getIdentifier("ivPretraga", "id", screen.getPackageName())));
+        TestSupport.click(TestSupport.view(screen, "ivPretraga"));
         waitForDialog();
         return ids();
     }

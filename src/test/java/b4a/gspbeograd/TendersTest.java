@@ -2,10 +2,10 @@ package b4a.gspbeograd;
 
 import static b4a.gspbeograd.NabavkaTest.arrow;
 import static b4a.gspbeograd.NabavkaTest.list;
-import static b4a.gspbeograd.NabavkaTest.open;
 import static b4a.gspbeograd.NabavkaTest.rows;
 import static b4a.gspbeograd.NabavkaTest.search;
-import static b4a.gspbeograd.NabavkaTest.view;
+import static b4a.gspbeograd.TestSupport.open;
+import static b4a.gspbeograd.TestSupport.view;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

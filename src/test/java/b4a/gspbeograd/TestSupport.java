@@ -105,6 +105,22 @@ final class TestSupport {
         return activity;
     }
 
+    /** Taps main's picture entry tagged "n;" and returns the screen it opens. */
+    static <T extends Activity> T open(main m, String n, Class<T> type) {
+        ViewGroup entries = (ViewGroup) m._svmain.getPanel().getObject();
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            ViewGroup entry = (ViewGroup) entries.getChildAt(i);
+            for (int j = 0; j < entry.getChildCount(); j++)
+                if ((n + ";").equals(entry.getChildAt(j).getTag())) click(entry.getChildAt(j));
+        }
+        return startNext(type);
+    }
+
+    /** The view that a layout names designerName. */
+    static View view(Activity a, String designerName) {
+        return a.findViewById(a.getResources().getIdentifier(designerName, "id", a.getPackageName()));
+    }
+
     /** Presses Back as a user does (the generated code posts the key to the main looper). */
     static void back(Activity a) {
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
