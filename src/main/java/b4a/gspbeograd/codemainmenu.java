@@ -112,7 +112,7 @@ _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
 _lbl.setTextSize((float) (14*mostCurrent._dtmodule._dts));
 _lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (27),(int) (55),(int) (102)));
-_pnlmain.AddView((android.view.View)(_lbl.getObject()),(int) (_mmi.iItemWidth/(double)4),_mmi.iItemTop,(int) ((_mmi.iItemWidth*3)/(double)4),_mmi.iItemHeihgt);
+_pnlmain.AddView((android.view.View)(_lbl.getObject()),(int) (_mmi.iItemLeft+_mmi.iItemWidth/(double)4),_mmi.iItemTop,(int) ((_mmi.iItemWidth*3)/(double)4),_mmi.iItemHeihgt);
  }
 };
 return "";

@@ -570,7 +570,17 @@ case 1: {
 _foutput = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _foutput = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent._main._scarddirpath+"linije/",_slinsif+".pdf",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._dtmodule._wait(mostCurrent.activityBA,(int) (250));
+try {
 anywheresoftware.b4a.keywords.Common.File.Copy2((java.io.InputStream)(_job._getinputstream().getObject()),(java.io.OutputStream)(_foutput.getObject()));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+// a failed copy leaves no partial file behind
+_foutput.Close();
+anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._main._scarddirpath+"linije/",_slinsif+".pdf");
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage()),anywheresoftware.b4a.keywords.Common.True);
+break;
+ };
 _foutput.Close();
 mostCurrent._dtmodule._wait(mostCurrent.activityBA,(int) (250));
 _i = new anywheresoftware.b4a.objects.IntentWrapper();

@@ -614,7 +614,15 @@ try {
 // save the downloaded package and hand it to the installer
 _fildes = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_scarddirpath+"android/","GSPBeograd.apk",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._dtmodule._wait(mostCurrent.activityBA,(int) (250));
+try {
 anywheresoftware.b4a.keywords.Common.File.Copy2((java.io.InputStream)(_job._getinputstream().getObject()),(java.io.OutputStream)(_fildes.getObject()));
+ } 
+       catch (Exception e) {
+// a failed copy leaves no partial file behind
+_fildes.Close();
+anywheresoftware.b4a.keywords.Common.File.Delete(_scarddirpath+"android/","GSPBeograd.apk");
+throw e;
+ };
 _fildes.Close();
 mostCurrent._dtmodule._wait(mostCurrent.activityBA,(int) (250));
 if (!_isownpackage(_scarddirpath+"android/GSPBeograd.apk")) {

@@ -433,7 +433,17 @@ case 1:
  // the document keeps its name from the server, in nabavke/
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent._main._scarddirpath+"nabavke/",_sfajl,anywheresoftware.b4a.keywords.Common.False);
+try {
 anywheresoftware.b4a.keywords.Common.File.Copy2((java.io.InputStream)(_job._getinputstream().getObject()),(java.io.OutputStream)(_out.getObject()));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+// a failed copy leaves no partial file behind
+_out.Close();
+anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._main._scarddirpath+"nabavke/",_sfajl);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage()),anywheresoftware.b4a.keywords.Common.True);
+break;
+ };
 _out.Close();
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent1.Initialize("android.intent.action.VIEW","file://"+mostCurrent._main._scarddirpath+"nabavke/"+_sfajl);

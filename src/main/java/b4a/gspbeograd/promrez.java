@@ -572,7 +572,17 @@ case 1:
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent._main._scarddirpath+"promena_rezima/",_sid+".pdf",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._dtmodule._wait(mostCurrent.activityBA,(int) (250));
+try {
 anywheresoftware.b4a.keywords.Common.File.Copy2((java.io.InputStream)(_job._getinputstream().getObject()),(java.io.OutputStream)(_out.getObject()));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+// a failed copy leaves no partial file behind
+_out.Close();
+anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._main._scarddirpath+"promena_rezima/",_sid+".pdf");
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage()),anywheresoftware.b4a.keywords.Common.True);
+break;
+ };
 _out.Close();
 mostCurrent._dtmodule._wait(mostCurrent.activityBA,(int) (250));
 // open the downloaded file

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import java.io.File;
@@ -91,7 +92,7 @@ public class CodeModulesTest {
         codemainmenu._process_globals();
         codemainmenu._mainmenubegin(ba);
         codemainmenu._addmainmenu(ba, "cir.png", "One", 0, 0, 201, 40);
-        codemainmenu._addmainmenu(ba, "", "Two", 0, 40, 201, 40);
+        codemainmenu._addmainmenu(ba, "", "Two", 10, 40, 201, 40);
         PanelWrapper pan = new PanelWrapper();
         pan.Initialize(ba, "pan");
         codemainmenu._drawmainmenu(ba, pan);
@@ -104,5 +105,7 @@ public class CodeModulesTest {
         assertEquals("Two", ((TextView) vg.getChildAt(3)).getText().toString());
         assertEquals(50, vg.getChildAt(0).getLayoutParams().width);
         assertEquals(150, vg.getChildAt(1).getLayoutParams().width);
+        // an entry placed further right keeps its label after its own image
+        assertEquals(60, ((BALayout.LayoutParams) vg.getChildAt(3).getLayoutParams()).left);
     }
 }

@@ -47,6 +47,10 @@ public class File {
         new java.io.File(parent, dir).mkdirs();
     }
 
+    public boolean Delete(String dir, String name) {
+        return new java.io.File(dir, name).delete();
+    }
+
     public InputStreamWrapper OpenInput(String dir, String name) throws IOException {
         InputStreamWrapper in = new InputStreamWrapper();
         in.setObject(dir.equals(ASSETS) ? BA.applicationContext.getAssets().open(name)
