@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Daily lines (job 4): the search, the timetable PDF and the line's stops (dnelinijapoj). */
+/** Daily lines: the search, the timetable PDF and the line's stops (dnelinijapoj). */
 @RunWith(RobolectricTestRunner.class)
 public class DnelinijaTest {
     private main m;
