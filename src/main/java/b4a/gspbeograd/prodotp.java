@@ -432,13 +432,13 @@ mostCurrent._panivnext = new anywheresoftware.b4a.objects.PanelWrapper();
 return "";
 }
 public static String  _ivarrowright2_click() throws Exception{
-anywheresoftware.b4a.objects.ImageViewWrapper _varrowright2 = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _iv = null;
 String _selectedtag = "";
 mostCurrent._ime1.HideKeyboard(mostCurrent.activityBA);
-_varrowright2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_varrowright2.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_iv.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // the tag holds "ID;SIFTEN;"
-_selectedtag = BA.ObjectToString(_varrowright2.getTag());
+_selectedtag = BA.ObjectToString(_iv.getTag());
 mostCurrent._main._ssifnab.ID = (long) (Double.parseDouble(_selectedtag.substring((int) (0),_selectedtag.indexOf(";"))));
 _selectedtag = _selectedtag.substring((int) (_selectedtag.indexOf(";")+1),_selectedtag.length());
 mostCurrent._main._ssifnab.SIFTEN = _selectedtag.substring((int) (0),_selectedtag.indexOf(";"));
@@ -455,10 +455,9 @@ _izlaz_click();
 return "";
 }
 public static String  _ivpretraga_click() throws Exception{
-int _nenaknadjena = 0;
-String _sstroczatvaranje = "";
-String _nazaruc = "";
-String _nazben = "";
+String _squeryaktivni = "";
+String _squeryasciinaziv = "";
+String _squerynaziv = "";
 b4a.gspbeograd.httpjob _j = null;
 mostCurrent._svnabavke.getPanel().RemoveAllViews();
 mostCurrent._svnabavke.getPanel().setHeight((int) (0));
@@ -477,27 +476,26 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,B
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Pretraga nabavki je u toku."));
  };
-_nenaknadjena = mostCurrent._spinstaro.getSelectedIndex();
-_sstroczatvaranje = "1=1";
-if (_nenaknadjena==0) { 
-_sstroczatvaranje = "STARO=''";
+_squeryaktivni = "1=1";
+if (mostCurrent._spinstaro.getSelectedIndex()==0) { 
+_squeryaktivni = "STARO=''";
  }else if(mostCurrent._spinstaro.getSelectedIndex()==1) { 
-_sstroczatvaranje = "STARO='X'";
- }else if(mostCurrent._spinstaro.getSelectedIndex()==(0+2)) { 
-_sstroczatvaranje = "1=1";
+_squeryaktivni = "STARO='X'";
+ }else if(mostCurrent._spinstaro.getSelectedIndex()==2) { 
+_squeryaktivni = "1=1";
  };
-_nazaruc = "";
+_squeryasciinaziv = "";
 mostCurrent._etnazten.setText(BA.ObjectToCharSequence(mostCurrent._etnazten.getText().trim()));
-_nazaruc = mostCurrent._clsascii._sascii(mostCurrent.activityBA,mostCurrent._etnazten.getText());
+_squeryasciinaziv = mostCurrent._clsascii._sascii(mostCurrent.activityBA,mostCurrent._etnazten.getText());
 if ((mostCurrent._etnazten.getText()).equals("")) { 
-_nazben = "1=1";
+_squerynaziv = "1=1";
  }else {
 // search both the Cyrillic and the Latin spelling of the name
-_nazben = "(NAZTEN LIKE N'%"+mostCurrent._latcirlat._lattocir(mostCurrent.activityBA,_nazaruc)+"%' OR NAZTEN LIKE N'%"+_nazaruc+"%')";
+_squerynaziv = "(NAZTEN LIKE N'%"+mostCurrent._latcirlat._lattocir(mostCurrent.activityBA,_squeryasciinaziv)+"%' OR NAZTEN LIKE N'%"+_squeryasciinaziv+"%')";
  };
 _j = new b4a.gspbeograd.httpjob();
 _j._initialize(processBA,"hjJob1",prodotp.getObject());
-mostCurrent._squeryniz = "PRIKAZ=N'X';"+"NABAVKA="+"'pro';"+_sstroczatvaranje+";"+_nazben;
+mostCurrent._squeryniz = "PRIKAZ=N'X';NABAVKA='pro';"+_squeryaktivni+";"+_squerynaziv;
 mostCurrent._squeryniz = mostCurrent._dtmodule._hexkonvert(mostCurrent.activityBA,mostCurrent._squeryniz,(int) (7),(int) (6));
 _j._poststring(mostCurrent._slink,"1926524577="+_squerybaza+"&8637129719="+_squeryprocedura+"&2379419424="+mostCurrent._squeryniz);
 return "";
@@ -532,40 +530,40 @@ _job._release();
 return "";
 }
 public static String  _spisaknabavke(anywheresoftware.b4a.objects.collections.List _list1,long _first,long _last) throws Exception{
-int _m = 0;
-anywheresoftware.b4a.objects.collections.Map _mlist = null;
+int _i = 0;
+anywheresoftware.b4a.objects.collections.Map _m = null;
 anywheresoftware.b4a.objects.PanelWrapper _pmain = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblopis = null;
-anywheresoftware.b4a.objects.ImageViewWrapper _varrowright2 = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _ivarrowright2 = null;
 String _snazten = "";
 int _hetiketnab = 0;
 int _hopis = 0;
 int _itop = 0;
-String _dterminosnova = "";
+String _sdatum = "";
 int _hrok = 0;
 int _harrow = 0;
 int _ivisinareda = 0;
 anywheresoftware.b4a.objects.PanelWrapper _pline = null;
 if (_last>=mostCurrent._listsql.getSize()-1) { 
 _last = (long) (mostCurrent._listsql.getSize()-1);};
-_mlist = new anywheresoftware.b4a.objects.collections.Map();
+_m = new anywheresoftware.b4a.objects.collections.Map();
 {
 final int step48 = 1;
 final int limit48 = (int) (_last);
-for (_m = (int) (_first) ; (step48 > 0 && _m <= limit48) || (step48 < 0 && _m >= limit48); _m = ((int)(0 + _m + step48)) ) {
-_mlist = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_list1.Get(_m)));
+for (_i = (int) (_first) ; (step48 > 0 && _i <= limit48) || (step48 < 0 && _i >= limit48); _i = ((int)(0 + _i + step48)) ) {
+_m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_list1.Get(_i)));
 try {
 _pmain = new anywheresoftware.b4a.objects.PanelWrapper();
 _lblopis = new anywheresoftware.b4a.objects.LabelWrapper();
-_varrowright2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_ivarrowright2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _pmain.Initialize(mostCurrent.activityBA,"panMain");
 mostCurrent._svnabavke.getPanel().AddView((android.view.View)(_pmain.getObject()),(int) (0),_iheight,_iwidth,(int) (0));
-if (_m%2==0) { 
+if (_i%2==0) { 
 _pmain.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (247),(int) (246),(int) (243)));
  }else {
 _pmain.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (226),(int) (222),(int) (214)));
  };
-_snazten = BA.ObjectToString(_mlist.Get((Object)("NAZTEN")));
+_snazten = BA.ObjectToString(_m.Get((Object)("NAZTEN")));
 _snazten = mostCurrent._modhelp._replacetosymbols(mostCurrent.activityBA,_snazten);
 // an empty hidden label gives the height of one text line
 _lblopis.Initialize(mostCurrent.activityBA,"lblNabavka");
@@ -583,7 +581,7 @@ _lblopis.setText(BA.ObjectToCharSequence(_snazten));
 _lblopis.setText(BA.ObjectToCharSequence(mostCurrent._latcirlat._cirtolat(mostCurrent.activityBA,_snazten)));
  };
 _lblopis.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-_lblopis.setGravity((int) (0));
+_lblopis.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.NO_GRAVITY);
 _lblopis.setTypeface((android.graphics.Typeface)(mostCurrent._main._myfont.getObject()));
 _lblopis.setTextSize((float) (14*_dts));
 _lblopis.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (27),(int) (55),(int) (102)));
@@ -591,13 +589,13 @@ _lblopis.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _pmain.AddView((android.view.View)(_lblopis.getObject()),(int) (5),(int) (5+_iheight),(int) (_iwidth-10),(int) (0));
 _hopis = mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_lblopis.getObject()),BA.ObjectToCharSequence(_lblopis.getText()));
 _lblopis.SetLayout((int) (5),(int) (5),(int) (_iwidth-10),_hopis);
-_itop = (int) (_hopis+0+10);
+_itop = (int) (_hopis+10);
 // 31.12.2049 marks a tender without a deadline
-if ((mostCurrent._dtmodule._datumuformatmssql(mostCurrent.activityBA,BA.ObjectToString(_mlist.Get((Object)("ROKTEN"))),"dd.MM.yyyy","","")).equals("31.12.2049") == false) { 
-_dterminosnova = mostCurrent._dtmodule._datumuformatmssql(mostCurrent.activityBA,BA.ObjectToString(_mlist.Get((Object)("ROKTEN"))),"dd.MM.yyyy","  ","HH:mm");
-if ((_dterminosnova).equals("31.12.2049") == false) { 
+if ((mostCurrent._dtmodule._datumuformatmssql(mostCurrent.activityBA,BA.ObjectToString(_m.Get((Object)("ROKTEN"))),"dd.MM.yyyy","","")).equals("31.12.2049") == false) { 
+_sdatum = mostCurrent._dtmodule._datumuformatmssql(mostCurrent.activityBA,BA.ObjectToString(_m.Get((Object)("ROKTEN"))),"dd.MM.yyyy","  ","HH:mm");
+if ((_sdatum).equals("31.12.2049") == false) { 
 _lblopis.Initialize(mostCurrent.activityBA,"lblNabavka");
-_lblopis.setText(BA.ObjectToCharSequence(_dterminosnova+" h "));
+_lblopis.setText(BA.ObjectToCharSequence(_sdatum+" h "));
 _lblopis.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _lblopis.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _lblopis.setTypeface((android.graphics.Typeface)(mostCurrent._main._myfont.getObject()));
@@ -609,11 +607,11 @@ _pmain.AddView((android.view.View)(_lblopis.getObject()),(int) (5),(int) (_iheig
 _lblopis.SetLayout((int) (5),(int) (_itop+_hetiketnab/2.0-3),(int) (_iwidth-10-_hrok),_hrok);
  };
  };
-_varrowright2.Initialize(mostCurrent.activityBA,"ivArrowRight2");
-_varrowright2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-_varrowright2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"arrowright2.png").getObject()));
+_ivarrowright2.Initialize(mostCurrent.activityBA,"ivArrowRight2");
+_ivarrowright2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+_ivarrowright2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"arrowright2.png").getObject()));
 _harrow = (int) (_hetiketnab*2);
-_pmain.AddView((android.view.View)(_varrowright2.getObject()),(int) (_iwidth-_harrow-_hetiketnab/8.0),_itop,_harrow,_harrow);
+_pmain.AddView((android.view.View)(_ivarrowright2.getObject()),(int) (_iwidth-_harrow-_hetiketnab/8.0),_itop,_harrow,_harrow);
 _ivisinareda = (int) (_itop+_harrow);
 _pline = new anywheresoftware.b4a.objects.PanelWrapper();
 _pline.Initialize(mostCurrent.activityBA,"panRazdelnaLinija");
@@ -622,7 +620,7 @@ _pmain.AddView((android.view.View)(_pline.getObject()),(int) (0),_ivisinareda,_p
 _ivisinareda = (int) (_ivisinareda+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0.2),mostCurrent.activityBA));
 _pmain.SetLayout((int) (0),_iheight,_iwidth,_ivisinareda);
 _iheight = (int) (_iheight+_ivisinareda);
-_varrowright2.setTag((Object)(BA.ObjectToString(_mlist.Get((Object)("ID")))+";"+BA.ObjectToString(_mlist.Get((Object)("SIFTEN")))+";"));
+_ivarrowright2.setTag((Object)(BA.ObjectToString(_m.Get((Object)("ID")))+";"+BA.ObjectToString(_m.Get((Object)("SIFTEN")))+";"));
  } 
        catch (Exception e65) {
 			processBA.setLastException(e65);
@@ -636,7 +634,7 @@ _iheightnext = mostCurrent._ivnaslov1.getHeight();
 mostCurrent._panivnext.Initialize(mostCurrent.activityBA,"panIvNext");
 mostCurrent._svnabavke.getPanel().AddView((android.view.View)(mostCurrent._panivnext.getObject()),(int) (0),_iheight,_iwidth,_iheightnext);
 mostCurrent._panivnext.LoadLayout("frmnext_pan",mostCurrent.activityBA);
-if (_m%2==0) { 
+if (_i%2==0) { 
 mostCurrent._panivnext.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (247),(int) (246),(int) (243)));
  }else {
 mostCurrent._panivnext.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (226),(int) (222),(int) (214)));
@@ -674,27 +672,24 @@ mostCurrent._etnazten.setHint("Naziv tendera");
 return "";
 }
 public static String  _svnabavke_scrollchanged(int _y) throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _panellnext = null;
-String _lspoint = "";
-double _ldmin = 0;
-double _ldmax = 0;
+String _s1 = "";
+double _lpocgesold = 0;
+double _lkrajgesold = 0;
 mostCurrent._ime1.HideKeyboard(mostCurrent.activityBA);
 if (_bblock==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
 _bblock = anywheresoftware.b4a.keywords.Common.True;
 if (mostCurrent._svnabavke.getHeight()+_y>=_iheight-_iheightnext) { 
 _bblock = anywheresoftware.b4a.keywords.Common.False;
-_panellnext = new anywheresoftware.b4a.objects.PanelWrapper();
-_panellnext.setObject((android.view.ViewGroup)(mostCurrent._panivnext.getObject()));
 // the tag holds "first;last;" of the rows shown so far
-_lspoint = BA.ObjectToString(_panellnext.getTag());
-_ldmin = (double)(Double.parseDouble(_lspoint.substring((int) (0L),_lspoint.indexOf(";"))));
-_lspoint = _lspoint.substring((int) (_lspoint.indexOf(";")+1),_lspoint.length());
-_ldmax = (double)((long) (Double.parseDouble(_lspoint.substring((int) (0L),_lspoint.indexOf(";")))));
+_s1 = BA.ObjectToString(mostCurrent._panivnext.getTag());
+_lpocgesold = Double.parseDouble(_s1.substring((int) (0),_s1.indexOf(";")));
+_s1 = _s1.substring((int) (_s1.indexOf(";")+1),_s1.length());
+_lkrajgesold = (long) (Double.parseDouble(_s1.substring((int) (0),_s1.indexOf(";"))));
 _iheight = (int) (_iheight-_iheightnext);
 mostCurrent._svnabavke.getPanel().setHeight(_iheight);
-mostCurrent._svnabavke.getPanel().RemoveViewAt((int) (_ldmax+1));
-_spisaknabavke(mostCurrent._listsql,(long) (_ldmax+1),(long) (_ldmax+_iviewinlist));
+mostCurrent._svnabavke.getPanel().RemoveViewAt((int) (_lkrajgesold+1));
+_spisaknabavke(mostCurrent._listsql,(long) (_lkrajgesold+1),(long) (_lkrajgesold+_iviewinlist));
 };
 return "";
 }
@@ -717,7 +712,7 @@ private static class ResumeMessage implements Runnable {
         processBA.raiseEvent(mc._activity, "activity_resume", (Object[])null);
     }
 }
-public static String _activity_pause(boolean UserClosed) throws Exception{
+public static String _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String _activity_resume() throws Exception{
