@@ -449,15 +449,15 @@ return "";
 }
 public static String  _ivarrowright2_click() throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _iv = null;
-String _spis = "";
+String _ss = "";
 _iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_spis = "";
+_ss = "";
 _iv.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // tag format: "ID;SIFTEN;"
-_spis = BA.ObjectToString(_iv.getTag());
-mostCurrent._main._ssifnab.ID = (long)(Double.parseDouble(_spis.substring((int) (0),(int) (_spis.indexOf(";")))));
-_spis = _spis.substring((int) (_spis.indexOf(";")+1),_spis.length());
-mostCurrent._main._ssifnab.SIFTEN = _spis.substring((int) (0),(int) (_spis.indexOf(";")));
+_ss = BA.ObjectToString(_iv.getTag());
+mostCurrent._main._ssifnab.ID = (long)(Double.parseDouble(_ss.substring((int) (0),(int) (_ss.indexOf(";")))));
+_ss = _ss.substring((int) (_ss.indexOf(";")+1),_ss.length());
+mostCurrent._main._ssifnab.SIFTEN = _ss.substring((int) (0),(int) (_ss.indexOf(";")));
 if ((mostCurrent._inimodule._readini(mostCurrent.activityBA,"Jezik",mostCurrent._main._scarddirintpath,"myappjezik.ini")).equals("SRPSKI_CIR")) { 
 mostCurrent._main._ssifnab.SIFTEN = "XXX";
  }else {
@@ -491,7 +491,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,B
 mostCurrent._etnazten.setText(BA.ObjectToCharSequence(mostCurrent._etnazten.getText().trim()));
 String _namefilter = "";
 _namefilter = mostCurrent._clsascii._sascii(mostCurrent.activityBA,mostCurrent._etnazten.getText());
-_namefilter = BA.ObjectToString(((mostCurrent._etnazten.getText().equals("")) ? ("1=1") : ("(NAZTEN LIKE N\'%"+mostCurrent._latcirlat._lattocir(mostCurrent.activityBA,_namefilter)+"%\' OR NAZTEN LIKE N\'%"+_namefilter+"%\')")));
+_namefilter = BA.ObjectToString(((mostCurrent._etnazten.getText().equals("")) ? ("1=1") : ("(NAZTEN LIKE N'%"+mostCurrent._latcirlat._lattocir(mostCurrent.activityBA,_namefilter)+"%' OR NAZTEN LIKE N'%"+_namefilter+"%')")));
 _hj = new httpjob();
 _hj._initialize(processBA,"hjJob1",getObject());
 mostCurrent._squeryniz = "PRIKAZ=N'X';NABAVKA='zak';STARO='';"+_namefilter;
@@ -530,17 +530,17 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 _hj._release();
 return "";
 }
-public static String  _spisaknabavke(anywheresoftware.b4a.objects.collections.List _listsql,long _startpos,long _endpos) throws Exception{
+public static String  _spisaknabavke(anywheresoftware.b4a.objects.collections.List _list,long _startpos,long _endpos) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _map = null;
 anywheresoftware.b4a.objects.PanelWrapper _panmain = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _iv = null;
 anywheresoftware.b4a.objects.PanelWrapper _panrazdelnalinija = null;
 String _naslov = "";
-String _grad = "";
+String _sdatum = "";
 int _ih = 0;
 int _i = 0;
-int _irotlat = 0;
+int _iheight1 = 0;
 _endpos = (long) (anywheresoftware.b4a.keywords.Common.Min(_endpos,mostCurrent._listsql.getSize()-1));
 _map = new anywheresoftware.b4a.objects.collections.Map();
 {
@@ -548,7 +548,7 @@ final int step10 = 1;
 final int limit10 = (int) (_endpos);
 _i = (int) (_startpos) ;
 for (;(step10 > 0 && _i <= limit10) || (step10 < 0 && _i >= limit10) ;_i = ((int)(0 + _i + step10))  ) {
-_map.setObject((java.util.Map)(_listsql.Get(_i)));
+_map.setObject((java.util.Map)(_list.Get(_i)));
 try {
 _panmain = new anywheresoftware.b4a.objects.PanelWrapper();
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -569,7 +569,7 @@ _lbl.setTypeface((android.graphics.Typeface)(mostCurrent._main._myfont.getObject
 _lbl.setTextSize((float) (14*_dts));
 _lbl.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _panmain.AddView((android.view.View)(_lbl.getObject()),(int) (5),(int) (_iheight+5),(int) (_iwidth-10),(int) (0));
-_irotlat = (int) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),BA.ObjectToCharSequence(_lbl.getText())));
+_iheight1 = (int) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),BA.ObjectToCharSequence(_lbl.getText())));
 _lbl.Initialize(mostCurrent.activityBA,"lblNabavka");
 if ((mostCurrent._inimodule._readini(mostCurrent.activityBA,"Jezik",mostCurrent._main._scarddirintpath,"myappjezik.ini")).equals("SRPSKI_CIR")) { 
 _lbl.setText(BA.ObjectToCharSequence(_naslov));
@@ -588,25 +588,25 @@ _lbl.SetLayout((int) (5),(int) (5),(int) (_iwidth-10),_ih);
 _ih = (int) (5+_ih+5);
 // the deadline label is skipped for the placeholder date 31.12.2049
 if ((mostCurrent._dtmodule._datumuformatmssql(mostCurrent.activityBA,BA.ObjectToString(_map.Get((Object)("ROKTEN"))),"dd.MM.yyyy","","")).equals("31.12.2049") == false) { 
-_grad = mostCurrent._dtmodule._datumuformatmssql(mostCurrent.activityBA,BA.ObjectToString(_map.Get((Object)("ROKTEN"))),"dd.MM.yyyy","  ","HH:mm");
-if ((_grad).equals("31.12.2049") == false) { 
+_sdatum = mostCurrent._dtmodule._datumuformatmssql(mostCurrent.activityBA,BA.ObjectToString(_map.Get((Object)("ROKTEN"))),"dd.MM.yyyy","  ","HH:mm");
+if ((_sdatum).equals("31.12.2049") == false) { 
 _lbl.Initialize(mostCurrent.activityBA,"lblNabavka");
-_lbl.setText(BA.ObjectToCharSequence(_grad+" h "));
+_lbl.setText(BA.ObjectToCharSequence(_sdatum+" h "));
 _lbl.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _lbl.setTypeface((android.graphics.Typeface)(mostCurrent._main._myfont.getObject()));
 _lbl.setTextSize((float) (14*_dts));
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (27),(int) (55),(int) (102)));
 _lbl.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_panmain.AddView((android.view.View)(_lbl.getObject()),(int) (5),(int) (_iheight+_ih+_irotlat/(double)2-3),(int) (_iwidth-10-_irotlat*2),_irotlat*2);
-_lbl.SetLayout((int) (5),(int) (_ih+_irotlat/(double)2-3),(int) (_iwidth-10-_irotlat*2),_irotlat*2);
+_panmain.AddView((android.view.View)(_lbl.getObject()),(int) (5),(int) (_iheight+_ih+_iheight1/(double)2-3),(int) (_iwidth-10-_iheight1*2),_iheight1*2);
+_lbl.SetLayout((int) (5),(int) (_ih+_iheight1/(double)2-3),(int) (_iwidth-10-_iheight1*2),_iheight1*2);
  };
  };
 _iv.Initialize(mostCurrent.activityBA,"ivArrowRight2");
 _iv.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _iv.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"arrowright2.png").getObject()));
-_panmain.AddView((android.view.View)(_iv.getObject()),(int) (_iwidth-_irotlat*2-_irotlat/(double)8),_ih,_irotlat*2,_irotlat*2);
-_ih = (int) (_ih+_irotlat*2);
+_panmain.AddView((android.view.View)(_iv.getObject()),(int) (_iwidth-_iheight1*2-_iheight1/(double)8),_ih,_iheight1*2,_iheight1*2);
+_ih = (int) (_ih+_iheight1*2);
 _panrazdelnalinija = new anywheresoftware.b4a.objects.PanelWrapper();
 _panrazdelnalinija.Initialize(mostCurrent.activityBA,"panRazdelnaLinija");
 _panrazdelnalinija.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (27),(int) (55),(int) (102)));
@@ -657,7 +657,7 @@ mostCurrent._etnazten.setHint("Naziv tendera");
 return "";
 }
 public static String  _svnabavke_scrollchanged(int _y) throws Exception{
-String _spis = "";
+String _s1 = "";
 long _endpos = 0;
 long _startpos = 0;
 mostCurrent._ime1.HideKeyboard(mostCurrent.activityBA);
@@ -666,10 +666,9 @@ if (true) return "";};
 _bblock = anywheresoftware.b4a.keywords.Common.True;
 if (_y+mostCurrent._svnabavke.getHeight()>=_iheight-_iheightnext) { 
 _bblock = anywheresoftware.b4a.keywords.Common.False;
-_spis = BA.ObjectToString(mostCurrent._panivnext.getTag());
-Double.parseDouble(_spis.substring((int) (0),(int) (_spis.indexOf(";"))));
-_spis = _spis.substring((int) (_spis.indexOf(";")+1),_spis.length());
-_endpos = (long)(Double.parseDouble(_spis.substring((int) (0),(int) (_spis.indexOf(";")))));
+_s1 = BA.ObjectToString(mostCurrent._panivnext.getTag());
+_s1 = _s1.substring((int) (_s1.indexOf(";")+1),_s1.length());
+_endpos = (long)(Double.parseDouble(_s1.substring((int) (0),(int) (_s1.indexOf(";")))));
 _iheight = (int) (_iheight-_iheightnext);
 mostCurrent._svnabavke.getPanel().setHeight(_iheight);
 _startpos = _endpos+1;

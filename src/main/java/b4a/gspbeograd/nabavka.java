@@ -512,7 +512,7 @@ _izlaz_click();
 return "";
 }
 public static String  _ivpretraga_click() throws Exception{
-String _squery2 = "";
+String _squeryvrsnab = "";
 String _squerysiften = "";
 String _squeryaktivni = "";
 String _squerygodina = "";
@@ -538,22 +538,22 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,B
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Pretraga nabavki je u toku."));
  };
-_squery2 = "";
+_squeryvrsnab = "";
 _squerysiften = "";
 _squeryaktivni = "";
 _squerygodina = "";
 _squeryasciinaziv = "";
 _squerynaziv = "";
 if (mostCurrent._spinvrsnab.getSelectedIndex()==0) { 
-_squery2 = "NABAVKA='vel'";
+_squeryvrsnab = "NABAVKA='vel'";
  }else if(mostCurrent._spinvrsnab.getSelectedIndex()==1) { 
-_squery2 = "NABAVKA='mal'";
+_squeryvrsnab = "NABAVKA='mal'";
  }else if(mostCurrent._spinvrsnab.getSelectedIndex()==2) { 
-_squery2 = "NABAVKA='izu'";
+_squeryvrsnab = "NABAVKA='izu'";
  }else if(mostCurrent._spinvrsnab.getSelectedIndex()==3) { 
-_squery2 = "NABAVKA='crt'";
+_squeryvrsnab = "NABAVKA='crt'";
  }else {
-_squery2 = "1=1";
+_squeryvrsnab = "1=1";
  };
 if (mostCurrent._spinstaro.getSelectedIndex()==0) { 
 _squeryaktivni = "STARO=''";
@@ -583,7 +583,7 @@ _squerynaziv = "1=1";
  };
 _hjjob1 = new httpjob();
 _hjjob1._initialize(processBA,"hjJob1",nabavka.getObject());
-_squeryniz = "PRIKAZ=N'X';"+_squery2+";"+_squeryaktivni+";"+_squerygodina+";"+_squerysiften+";"+_squerynaziv;
+_squeryniz = "PRIKAZ=N'X';"+_squeryvrsnab+";"+_squeryaktivni+";"+_squerygodina+";"+_squerysiften+";"+_squerynaziv;
 _squeryniz = mostCurrent._dtmodule._hexkonvert(mostCurrent.activityBA,_squeryniz,(int) (7),(int) (6));
 _hjjob1._poststring(_slink,"1926524577="+_squerybaza+"&8637129719="+_squeryprocedura+"&2379419424="+_squeryniz);
 return "";
@@ -616,7 +616,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 _job._release();
 return "";
 }
-public static String  _spisaknabavke(anywheresoftware.b4a.objects.collections.List _vlista2,long _i1,long _i2) throws Exception{
+public static String  _spisaknabavke(anywheresoftware.b4a.objects.collections.List _list,long _lpocges,long _lkrajges) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _mapitems = null;
 anywheresoftware.b4a.objects.PanelWrapper _pan = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblnabavka = null;
@@ -629,14 +629,14 @@ int _hnaziv = 0;
 int _hsifra = 0;
 int _hpan = 0;
 int _i = 0;
-if (_i2>=mostCurrent._listsql.getSize()-1) { 
-_i2 = (long) (mostCurrent._listsql.getSize()-1);};
+if (_lkrajges>=mostCurrent._listsql.getSize()-1) { 
+_lkrajges = (long) (mostCurrent._listsql.getSize()-1);};
 {
 final int step27 = 1;
-final int limit27 = (int) (_i2);
-_i = (int) (_i1) ;
+final int limit27 = (int) (_lkrajges);
+_i = (int) (_lpocges) ;
 for (;_i <= limit27 ;_i = _i + step27 ) {
-_mapitems = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(java.util.Map)(_vlista2.Get(_i)));
+_mapitems = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(java.util.Map)(_list.Get(_i)));
 try {
 _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _lblnabavka = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -674,7 +674,7 @@ _lblnabavka.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _pan.AddView((android.view.View)(_lblnabavka.getObject()),(int) (5),(int) (_iheight+5),(int) (_iwidth-10),(int) (0));
 _hnaziv = mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_lblnabavka.getObject()),BA.ObjectToCharSequence(_lblnabavka.getText()));
 _lblnabavka.SetLayout((int) (5),(int) (5),(int) (_iwidth-10),_hnaziv);
-_hnaziv = (int) (0+_hnaziv+10);
+_hnaziv = (int) (_hnaziv+10);
 _hsifra = (int) (_hred*2);
 _lblnabavka.Initialize(mostCurrent.activityBA,"lblNabavka");
 if ((mostCurrent._inimodule._readini(mostCurrent.activityBA,"Jezik",mostCurrent._main._scarddirintpath,"myappjezik.ini")).equals("SRPSKI_CIR")) { 
@@ -753,7 +753,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(an
  }
 };
  // panel that loads the next page when scrolled into view
-if (_i2!=mostCurrent._listsql.getSize()-1) { 
+if (_lkrajges!=mostCurrent._listsql.getSize()-1) { 
 _iheightnext = mostCurrent._ivnaslov1.getHeight();
 mostCurrent._panivnext.Initialize(mostCurrent.activityBA,"panIvNext");
 mostCurrent._svnabavke.getPanel().AddView((android.view.View)(mostCurrent._panivnext.getObject()),(int) (0),_iheight,_iwidth,_iheightnext);
@@ -767,7 +767,7 @@ mostCurrent._ivnext1.SetLayout((int) ((_iwidth-_iheightnext/(double)6)/(double)2
 mostCurrent._ivnext2.SetLayout((int) ((_iwidth-_iheightnext/(double)6)/(double)2),(int) ((_iheightnext-_iheightnext/(double)6)/(double)2),(int) (_iheightnext/(double)6),(int) (_iheightnext/(double)6));
 mostCurrent._ivnext3.SetLayout((int) ((_iwidth-_iheightnext/(double)6)/(double)2+_iheightnext/(double)6+_iheightnext/(double)12),(int) ((_iheightnext-_iheightnext/(double)6)/(double)2),(int) (_iheightnext/(double)6),(int) (_iheightnext/(double)6));
 mostCurrent._lblnext.SetLayout((int) (5),(int) (5),(int) (_iwidth-10),(int) (_iheightnext-10));
-mostCurrent._panivnext.setTag((Object)(BA.NumberToString(_i1)+";"+BA.NumberToString(_i2)+";"));
+mostCurrent._panivnext.setTag((Object)(BA.NumberToString(_lpocges)+";"+BA.NumberToString(_lkrajges)+";"));
 _iheight = (int) (_iheight+_iheightnext);
 _bblock = anywheresoftware.b4a.keywords.Common.True;
  };
@@ -841,26 +841,26 @@ mostCurrent._etsiften.setHint("Šifra tendera");
 mostCurrent._etnazten.setHint("Naziv tendera");
 return "";
 }
-public static String  _svnabavke_scrollchanged(int _topindex) throws Exception{
+public static String  _svnabavke_scrollchanged(int _y) throws Exception{
 String _stext = "";
-double _lastid = 0;
-long _i2 = 0;
+double _lpocgesold = 0;
+long _lkrajgesold = 0;
 mostCurrent._ime1.HideKeyboard(mostCurrent.activityBA);
 if (_bblock==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
 _bblock = anywheresoftware.b4a.keywords.Common.True;
  // load the next page once the paging panel comes into view
-if (mostCurrent._svnabavke.getHeight()+_topindex>=_iheight-_iheightnext) { 
+if (mostCurrent._svnabavke.getHeight()+_y>=_iheight-_iheightnext) { 
 _bblock = anywheresoftware.b4a.keywords.Common.False;
  // tag format: "first;last;"
 _stext = BA.ObjectToString(mostCurrent._panivnext.getTag());
-_lastid = Double.parseDouble(_stext.substring((int) (0),(int) (_stext.indexOf(";"))));
+_lpocgesold = Double.parseDouble(_stext.substring((int) (0),(int) (_stext.indexOf(";"))));
 _stext = _stext.substring((int) (_stext.indexOf(";")+1),_stext.length());
-_i2 = (long)(Double.parseDouble(_stext.substring((int) (0),(int) (_stext.indexOf(";")))));
+_lkrajgesold = (long)(Double.parseDouble(_stext.substring((int) (0),(int) (_stext.indexOf(";")))));
 _iheight = (int) (_iheight-_iheightnext);
 mostCurrent._svnabavke.getPanel().setHeight(_iheight);
-mostCurrent._svnabavke.getPanel().RemoveViewAt((int) (1+_i2));
-_spisaknabavke(mostCurrent._listsql,(long) (_i2+1),(long) (_i2+_iviewinlist));
+mostCurrent._svnabavke.getPanel().RemoveViewAt((int) (1+_lkrajgesold));
+_spisaknabavke(mostCurrent._listsql,(long) (_lkrajgesold+1),(long) (_lkrajgesold+_iviewinlist));
  };
 return "";
 }
