@@ -494,8 +494,8 @@ return "";
 public static String  _ivpretraga_click() throws Exception{
 b4a.gspbeograd.httpjob _httpjob = null;
 String _sspintip = "";
-String _stip = "";
-String _snazivllinijeascii = "";
+String _squerynaziv = "";
+String _snazivlinijeascii = "";
 String _s = "";
 mostCurrent._ime1.HideKeyboard(mostCurrent.activityBA);
 if (mostCurrent._etlinnaz.getText().indexOf("'")!=-1) { 
@@ -528,14 +528,14 @@ _sspintip = "Lin2.TIPLIN=N'GCB'";}
 if (mostCurrent._spintiplin.getSelectedIndex()==5) { 
 _sspintip = "Lin2.TIPLIN=N'AUT'";}
 ;
-_stip = "1=1";
+_squerynaziv = "1=1";
 mostCurrent._etlinnaz.setText(BA.ObjectToCharSequence(mostCurrent._etlinnaz.getText().trim()));
-_snazivllinijeascii = mostCurrent._clsascii._sascii(mostCurrent.activityBA,mostCurrent._etlinnaz.getText());
+_snazivlinijeascii = mostCurrent._clsascii._sascii(mostCurrent.activityBA,mostCurrent._etlinnaz.getText());
 if ((mostCurrent._etlinnaz.getText()).equals("") == false) { 
 // search both the Cyrillic and the Latin form of the entered text
-_stip = "(Lin2.LINNAZ LIKE N'%"+mostCurrent._latcirlat._lattocir(mostCurrent.activityBA,_snazivllinijeascii)+"%' OR Lin2.LINNAZ LIKE N'%"+_snazivllinijeascii+"%' OR Lin2.OPIS LIKE N'%"+mostCurrent._latcirlat._lattocir(mostCurrent.activityBA,_snazivllinijeascii)+"%' OR Lin2.OPIS LIKE N'%"+_snazivllinijeascii+"%')";
+_squerynaziv = "(Lin2.LINNAZ LIKE N'%"+mostCurrent._latcirlat._lattocir(mostCurrent.activityBA,_snazivlinijeascii)+"%' OR Lin2.LINNAZ LIKE N'%"+_snazivlinijeascii+"%' OR Lin2.OPIS LIKE N'%"+mostCurrent._latcirlat._lattocir(mostCurrent.activityBA,_snazivlinijeascii)+"%' OR Lin2.OPIS LIKE N'%"+_snazivlinijeascii+"%')";
  };
-_squeryniz = _sspintip+";"+_stip+";"+"Lin2.PRIKAZ='X'";
+_squeryniz = _sspintip+";"+_squerynaziv+";Lin2.PRIKAZ='X'";
 _squeryniz = mostCurrent._dtmodule._hexkonvert(mostCurrent.activityBA,_squeryniz,(int) (7),(int) (6));
 _s = "1926524577="+_squerybaza+"&8637129719="+_squeryprocedura+"&2379419424="+_squeryniz;
 _httpjob._poststring(_slink,_s);
@@ -548,22 +548,22 @@ return "";
 }
 public static String  _jobdone(b4a.gspbeograd.httpjob _job) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser _js = null;
-anywheresoftware.b4a.objects.collections.List _nabavke = null;
+anywheresoftware.b4a.objects.collections.List _linije = null;
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _foutput = null;
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
 String _l = "";
 _js = new anywheresoftware.b4a.objects.collections.JSONParser();
-_nabavke = new anywheresoftware.b4a.objects.collections.List();
+_linije = new anywheresoftware.b4a.objects.collections.List();
 if (_job._success) { 
 switch (BA.switchObjectToInt(_job._jobname,"hjJob1","hjJob2")) {
 case 0: {
 _js.Initialize(_job._getstring());
-_nabavke = _js.NextArray();
-if (_nabavke.getSize()==0) { 
+_linije = _js.NextArray();
+if (_linije.getSize()==0) { 
 mostCurrent._svlinije.setVisible(anywheresoftware.b4a.keywords.Common.False);
- }else if(_nabavke.getSize()>0) { 
+ }else if(_linije.getSize()>0) { 
 mostCurrent._svlinije.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_spisaknabavke(_nabavke);
+_spisaknabavke(_linije);
  };
  break; }
 case 1: {

@@ -539,7 +539,7 @@ _sinformacija = "1=1";
  };
 _job1 = new b4a.gspbeograd.httpjob();
 _job1._initialize(processBA,"hjJob1",getObject());
-_squeryniz = _slinija+";"+_sinformacija+";"+"PRIKAZ='X'"+";"+_sstaro;
+_squeryniz = _slinija+";"+_sinformacija+";PRIKAZ='X';"+_sstaro;
 _squeryniz = mostCurrent._dtmodule._hexkonvert(mostCurrent.activityBA,_squeryniz,(int) (7),(int) (6));
 _data = "1926524577="+_squerybaza+"&8637129719="+_squeryprocedura+"&2379419424="+_squeryniz;
 _job1._poststring(_slink,_data);
@@ -553,7 +553,7 @@ return "";
 public static String  _jobdone(b4a.gspbeograd.httpjob _job) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
-anywheresoftware.b4a.objects.IntentWrapper _chstopoo = null;
+anywheresoftware.b4a.objects.IntentWrapper _i = null;
 String _strfile = "";
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 if (_job._success==anywheresoftware.b4a.keywords.Common.True) { 
@@ -586,24 +586,24 @@ break;
 _out.Close();
 mostCurrent._dtmodule._wait(mostCurrent.activityBA,(int) (250));
 // open the downloaded file
-_chstopoo = new anywheresoftware.b4a.objects.IntentWrapper();
-_chstopoo.Initialize("android.intent.action.VIEW","file://"+mostCurrent._main._scarddirpath+"promena_rezima/"+_sid+".pdf");
-_chstopoo.SetComponent("android/com.android.internal.app.ResolverActivity");
+_i = new anywheresoftware.b4a.objects.IntentWrapper();
+_i.Initialize("android.intent.action.VIEW","file://"+mostCurrent._main._scarddirpath+"promena_rezima/"+_sid+".pdf");
+_i.SetComponent("android/com.android.internal.app.ResolverActivity");
 _strfile = "file://"+mostCurrent._main._scarddirpath+"promena_rezima/"+_sid+".pdf";
 if (_strfile.endsWith(".jpg") || _strfile.endsWith(".png")) { 
-_chstopoo.SetType("image/*");
+_i.SetType("image/*");
  }else if(_strfile.endsWith(".pdf")) { 
-_chstopoo.SetType("application/pdf");
+_i.SetType("application/pdf");
  }else if(_strfile.endsWith(".doc")) { 
-_chstopoo.SetType("application/msword");
+_i.SetType("application/msword");
  }else if(_strfile.endsWith(".docx")) { 
-_chstopoo.SetType("application/msword");
+_i.SetType("application/msword");
  }else if(_strfile.endsWith(".xls")) { 
-_chstopoo.SetType("application/vnd.ms-excel");
+_i.SetType("application/vnd.ms-excel");
  }else if(_strfile.endsWith(".xlsx")) { 
-_chstopoo.SetType("application/vnd.ms-excel");
+_i.SetType("application/vnd.ms-excel");
  };
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_chstopoo.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
  break;
 }
 ;
@@ -624,13 +624,13 @@ anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _iv = null;
 int _iheightblok = 0;
 int _measuredheight = 0;
-int _iw = 0;
+int _ihtext = 0;
 long _i = 0L;
-anywheresoftware.b4a.objects.collections.Map _itemx = null;
+anywheresoftware.b4a.objects.collections.Map _m = null;
 String _sinformacija = "";
 String _speriod = "";
 String _sline = "";
-anywheresoftware.b4a.objects.PanelWrapper _panelazrelno = null;
+anywheresoftware.b4a.objects.PanelWrapper _panrazdelnalinija = null;
 if (_ido>=mostCurrent._listsql.getSize()-1) { 
 _ido = (long) (mostCurrent._listsql.getSize()-1);
  };
@@ -640,7 +640,7 @@ final double limit18 = _ido;
 _i = _iod ;
 for (;(step18 > 0 && _i <= limit18) || (step18 < 0 && _i >= limit18) ;_i = ((long)(0 + _i + step18))  ) {
 try {
-_itemx = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_llista.Get((int) _i)));
+_m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_llista.Get((int) _i)));
 _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
@@ -651,11 +651,11 @@ _pan.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (247),(int) 
  }else {
 _pan.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (226),(int) (222),(int) (214)));
  };
-_sinformacija = BA.ObjectToString(_itemx.Get((Object)("INFORMACIJA")));
+_sinformacija = BA.ObjectToString(_m.Get((Object)("INFORMACIJA")));
 _sinformacija = mostCurrent._modhelp._replacetosymbols(mostCurrent.activityBA,_sinformacija);
-_speriod = BA.ObjectToString(_itemx.Get((Object)("PERIOD")));
+_speriod = BA.ObjectToString(_m.Get((Object)("PERIOD")));
 _speriod = mostCurrent._modhelp._replacetosymbols(mostCurrent.activityBA,_speriod);
-_sline = BA.ObjectToString(_itemx.Get((Object)("LINIJA")));
+_sline = BA.ObjectToString(_m.Get((Object)("LINIJA")));
 _sline = mostCurrent._modhelp._replacetosymbols(mostCurrent.activityBA,_sline);
 // an empty, hidden label gives the height of one text line, used to size the PDF icon
 _lbl.Initialize(mostCurrent.activityBA,"lblNabavka");
@@ -679,9 +679,9 @@ _lbl.setTextSize((float) (_dts*14));
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (27),(int) (55),(int) (102)));
 _pan.AddView((android.view.View)(_lbl.getObject()),(int) (5),_iheight+5,_iwidth-10,(int) (0));
 _lbl.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_iw = mostCurrent._strutil.MeasureMultilineTextHeight(_lbl.getObject(),(java.lang.CharSequence)(_lbl.getText()));
-_lbl.SetLayout((int) (5),(int) (5),_iwidth-10,_iw);
-_iheightblok = (int) (0+5+_iw+5);
+_ihtext = mostCurrent._strutil.MeasureMultilineTextHeight(_lbl.getObject(),(java.lang.CharSequence)(_lbl.getText()));
+_lbl.SetLayout((int) (5),(int) (5),_iwidth-10,_ihtext);
+_iheightblok = (int) (5+_ihtext+5);
 _lbl.Initialize(mostCurrent.activityBA,"lblNabavka");
 if ((mostCurrent._inimodule._readini(mostCurrent.activityBA,"Jezik",mostCurrent._main._scarddirintpath,"myappjezik.ini").equals("SRPSKI_CIR"))) { 
 _lbl.setText(BA.ObjectToCharSequence(_speriod));
@@ -695,9 +695,9 @@ _lbl.setTextSize((float) (_dts*14));
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (27),(int) (55),(int) (102)));
 _lbl.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _pan.AddView((android.view.View)(_lbl.getObject()),(int) (5),_iheight+_iheightblok+5,_iwidth-10-(_measuredheight*2),(int) (0));
-_iw = mostCurrent._strutil.MeasureMultilineTextHeight(_lbl.getObject(),(java.lang.CharSequence)(_lbl.getText()));
-_lbl.SetLayout((int) (5),_iheightblok+5,_iwidth-10-(_measuredheight*2),_iw);
-_iheightblok = (int) (_iheightblok+5+_iw+5);
+_ihtext = mostCurrent._strutil.MeasureMultilineTextHeight(_lbl.getObject(),(java.lang.CharSequence)(_lbl.getText()));
+_lbl.SetLayout((int) (5),_iheightblok+5,_iwidth-10-(_measuredheight*2),_ihtext);
+_iheightblok = (int) (_iheightblok+5+_ihtext+5);
 _lbl.Initialize(mostCurrent.activityBA,"lblNabavka");
 if ((mostCurrent._inimodule._readini(mostCurrent.activityBA,"Jezik",mostCurrent._main._scarddirintpath,"myappjezik.ini").equals("SRPSKI_CIR"))) { 
 _lbl.setText(BA.ObjectToCharSequence(_sline));
@@ -711,21 +711,21 @@ _lbl.setTextSize((float) (_dts*14));
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 _lbl.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _pan.AddView((android.view.View)(_lbl.getObject()),(int) (5),_iheight+_iheightblok+5,_iwidth-10-(_measuredheight*2),(int) (0));
-_iw = mostCurrent._strutil.MeasureMultilineTextHeight(_lbl.getObject(),(java.lang.CharSequence)(_lbl.getText()));
-_lbl.SetLayout((int) (5),_iheightblok+5,_iwidth-10-(_measuredheight*2),_iw);
-_iheightblok = (int) (_iheightblok+5+_iw+5);
+_ihtext = mostCurrent._strutil.MeasureMultilineTextHeight(_lbl.getObject(),(java.lang.CharSequence)(_lbl.getText()));
+_lbl.SetLayout((int) (5),_iheightblok+5,_iwidth-10-(_measuredheight*2),_ihtext);
+_iheightblok = (int) (_iheightblok+5+_ihtext+5);
 _iv.Initialize(mostCurrent.activityBA,"ivPdf");
 _iv.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _iv.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"pdf.png").getObject()));
 _pan.AddView((android.view.View)(_iv.getObject()),(int) ((_iwidth-(_measuredheight*2))-(_measuredheight/(double)8)),_iheightblok-(_measuredheight*2),_measuredheight*2,_measuredheight*2);
-_panelazrelno = new anywheresoftware.b4a.objects.PanelWrapper();
-_panelazrelno.Initialize(mostCurrent.activityBA,"panRazdelnaLinija");
-_panelazrelno.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (27),(int) (55),(int) (102)));
-_pan.AddView((android.view.View)(_panelazrelno.getObject()),(int) (0),_iheightblok,_pan.getWidth(),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0.2),mostCurrent.activityBA));
+_panrazdelnalinija = new anywheresoftware.b4a.objects.PanelWrapper();
+_panrazdelnalinija.Initialize(mostCurrent.activityBA,"panRazdelnaLinija");
+_panrazdelnalinija.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (27),(int) (55),(int) (102)));
+_pan.AddView((android.view.View)(_panrazdelnalinija.getObject()),(int) (0),_iheightblok,_pan.getWidth(),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0.2),mostCurrent.activityBA));
 _iheightblok = (int) (_iheightblok+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0.2),mostCurrent.activityBA));
 _pan.SetLayout((int) (0),_iheight,_iwidth,_iheightblok);
 _iheight = _iheight+_iheightblok;
-_iv.setTag((Object)(BA.ObjectToString(_itemx.Get((Object)("ID")))+";"));
+_iv.setTag((Object)(BA.ObjectToString(_m.Get((Object)("ID")))+";"));
  } 
        catch (Exception e47) {
 			processBA.setLastException(e47);
@@ -780,9 +780,8 @@ return "";
 }
 public static String  _svlinije_scrollchanged(int _y) throws Exception{
 String _st = "";
-double _iodfirst = 0;
-double _ido = 0;
-long _iod = 0L;
+double _lpocgesold = 0;
+long _lkrajgesold = 0L;
 mostCurrent._ime1.HideKeyboard(mostCurrent.activityBA);
 if (_bblock==anywheresoftware.b4a.keywords.Common.False) { 
 return "";};
@@ -791,14 +790,13 @@ _bblock = anywheresoftware.b4a.keywords.Common.True;
 if (mostCurrent._svlinije.getHeight()+_y>=_iheight-_iheightnext) { 
 _bblock = anywheresoftware.b4a.keywords.Common.False;
 _st = BA.ObjectToString(mostCurrent._panivnext.getTag());
-_iodfirst = Double.parseDouble(_st.substring((int) (0),_st.indexOf(";")));
+_lpocgesold = Double.parseDouble(_st.substring((int) (0),_st.indexOf(";")));
 _st = _st.substring((int) (_st.indexOf(";")+1),_st.length());
-_ido = (double)(Double.parseDouble(_st.substring((int) (0),_st.indexOf(";"))));
-_iod = (long) (_ido);
+_lkrajgesold = (long) (Double.parseDouble(_st.substring((int) (0),_st.indexOf(";"))));
 _iheight = (int) (_iheight-_iheightnext);
 mostCurrent._svlinije.getPanel().setHeight(_iheight);
-mostCurrent._svlinije.getPanel().RemoveViewAt((int) (_iod+1));
-_spisaknabavke(mostCurrent._listsql,(long) (_iod+1),(long) (_iod+_iviewinlist));
+mostCurrent._svlinije.getPanel().RemoveViewAt((int) (_lkrajgesold+1));
+_spisaknabavke(mostCurrent._listsql,(long) (_lkrajgesold+1),(long) (_lkrajgesold+_iviewinlist));
  };
 return "";
 }

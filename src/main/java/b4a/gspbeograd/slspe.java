@@ -422,7 +422,7 @@ b4a.gspbeograd.httpjob _httpjob = null;
 String _s = "";
 _httpjob = new b4a.gspbeograd.httpjob();
 _httpjob._initialize(processBA,"hjJob1",slspe.getObject());
-_squeryniz = "Lin2.TIPLIN=N'SLS'"+";"+"1=1"+";"+"Lin2.PRIKAZ='X'";
+_squeryniz = "Lin2.TIPLIN=N'SLS';1=1;Lin2.PRIKAZ='X'";
 _squeryniz = mostCurrent._dtmodule._hexkonvert(mostCurrent.activityBA,_squeryniz,(int) (7),(int) (6));
 _s = "1926524577="+_squerybaza+"&8637129719="+_squeryprocedura+"&2379419424="+_squeryniz;
 _httpjob._poststring(_slink,_s);
