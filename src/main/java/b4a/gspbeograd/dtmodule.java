@@ -113,30 +113,30 @@ return _sdate+_sseparator+_stime;
 public static String  _datumuformatmssql(anywheresoftware.b4a.BA _ba,String _sdatum,String _sdatumformat,String _sseparator,String _stimeformat) throws Exception{
 String _sdate = "";
 String _stime = "";
-String _sdatum1 = "";
+String _svreme = "";
 String _sformat = "";
 String _stmpformattime = "";
 long _idatum = 0L;
-long _num2 = 0L;
+long _itime = 0L;
 _sdate = "";
 _stime = "";
-_sdatum1 = "";
+_svreme = "";
 _sformat = "";
 _stmpformattime = "";
 _idatum = 0L;
-_num2 = 0L;
-_sdatum1 = _sdatum.substring(_sdatum.indexOf(" "));
+_itime = 0L;
+_svreme = _sdatum.substring(_sdatum.indexOf(" "));
 _sformat = anywheresoftware.b4a.keywords.Common.DateTime.getDateFormat();
 _stmpformattime = anywheresoftware.b4a.keywords.Common.DateTime.getTimeFormat();
 _idatum = anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_sdatum);
-_num2 = anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_sdatum1);
+_itime = anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_svreme);
 if (_sdatumformat.length()!=0) { 
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat(_sdatumformat);
 _sdate = anywheresoftware.b4a.keywords.Common.DateTime.Date(_idatum);
  };
 if (_stimeformat.length()!=0) { 
 anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat(_stimeformat);
-_stime = anywheresoftware.b4a.keywords.Common.DateTime.Time(_num2);
+_stime = anywheresoftware.b4a.keywords.Common.DateTime.Time(_itime);
  };
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat(_sformat);
 anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat(_stmpformattime);
@@ -204,14 +204,14 @@ return _sout;
  * The bytes are written to the file and then loaded back, and the file stays on disk. On any
  * failure the last exception is recorded and a wrapper around null is returned.
  */
-public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _getbitmapfrombyte(anywheresoftware.b4a.BA _ba,byte[] _inbufferbytes,String _sdir,String _sfilename,boolean _boncard) throws Exception{
+public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _getbitmapfrombyte(anywheresoftware.b4a.BA _ba,byte[] _inbufferbytes,String _sdir,String _sfilename,boolean _bappend) throws Exception{
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // The third OpenOutput argument is the append flag, so true adds the bytes after an existing
 // file's content.
-try { _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_sdir,_sfilename,_boncard);
+try { _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_sdir,_sfilename,_bappend);
 _out.WriteBytes(_inbufferbytes,(int) (0),_inbufferbytes.length);
 _out.Close();
 anywheresoftware.b4a.keywords.Common.DoEvents();
@@ -332,10 +332,10 @@ _rezultat = _rezultat+"0";
 return _rezultat;
 }
 // Busy-waits for the given number of milliseconds while processing pending events.
-public static String  _wait(anywheresoftware.b4a.BA _ba,int _brojdogadjaja) throws Exception{
+public static String  _wait(anywheresoftware.b4a.BA _ba,int _milisekunde) throws Exception{
 long _d = 0L;
 _d = 0L;
-_d = anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_brojdogadjaja;
+_d = anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_milisekunde;
 // Zero or a negative duration returns at once, without processing events.
 while (!(anywheresoftware.b4a.keywords.Common.DateTime.getNow()>=_d)) {
 anywheresoftware.b4a.keywords.Common.DoEvents();

@@ -442,7 +442,6 @@ anywheresoftware.b4a.keywords.Common.File.MakeDir(_scarddirpath,"/nabavke/");
 if ((anywheresoftware.b4a.keywords.Common.File.Exists(_scarddirpath+"promena_rezima/","")==anywheresoftware.b4a.keywords.Common.False)) { 
 anywheresoftware.b4a.keywords.Common.File.MakeDir(_scarddirpath,"/promena_rezima/");
  };
-anywheresoftware.b4a.keywords.Common.File.Exists(_scarddirintpath,"myapp.ini");
 if ((anywheresoftware.b4a.keywords.Common.File.Exists(_scarddirintpath,"myappjezik.ini")==anywheresoftware.b4a.keywords.Common.False)) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"myappjezik.ini",_scarddirintpath,"myappjezik.ini");
  };
@@ -529,8 +528,7 @@ String _vtag = "";
 _ivpic = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _ivpic.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _vtag = BA.ObjectToString(_ivpic.getTag());
-_vtag.substring((int) (0),_vtag.indexOf(";"));
-// the tag holds the menu item number followed by ";"
+// the tag holds the picture entry's number followed by ";"
 if ((_vtag.substring((int) (0),_vtag.indexOf(";")).equals(BA.NumberToString(1)))) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._dnelinija.getObject()));
  }else if((_vtag.substring((int) (0),_vtag.indexOf(";")).equals(BA.NumberToString(2)))) { 
@@ -690,7 +688,7 @@ public static String  _pozicioniranjeslika() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pan = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmpw = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _ivpic = null;
-int[] _reviews = null;
+int[] _iheights = null;
 int _top = 0;
 int _width = 0;
 mostCurrent._svmain.getPanel().RemoveAllViews();
@@ -700,7 +698,7 @@ _width = mostCurrent._activity.getWidth();
 _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _bmpw = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _ivpic = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_reviews = new int[(int) (2)];
+_iheights = new int[(int) (2)];
 ;
 _pan.Initialize(mostCurrent.activityBA,"panMain");
 mostCurrent._svmain.getPanel().AddView((android.view.View)(_pan.getObject()),(int) (0),_top,_width,(int) (0));
@@ -712,11 +710,11 @@ _bmpw = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.key
 _bmpw = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"dnelin_lat.png");
  };
 _ivpic.setBitmap((android.graphics.Bitmap)(_bmpw.getObject()));
-_reviews[(int) (1)] = (int) ((_width-10)*(_bmpw.getHeight())/(double)_bmpw.getWidth());
-_pan.AddView((android.view.View)(_ivpic.getObject()),(int) (5),(int) (5),(int) (_width-10),_reviews[(int) (1)]);
-_pan.SetLayout((int) (0),_top,_width,(int) (_reviews[(int) (1)]+10));
+_iheights[(int) (1)] = (int) ((_width-10)*(_bmpw.getHeight())/(double)_bmpw.getWidth());
+_pan.AddView((android.view.View)(_ivpic.getObject()),(int) (5),(int) (5),(int) (_width-10),_iheights[(int) (1)]);
+_pan.SetLayout((int) (0),_top,_width,(int) (_iheights[(int) (1)]+10));
 _ivpic.setTag((Object)(1+";"));
-_top = (int) (_top+_reviews[(int) (1)]+10);
+_top = (int) (_top+_iheights[(int) (1)]+10);
 _pan.Initialize(mostCurrent.activityBA,"panMain");
 mostCurrent._svmain.getPanel().AddView((android.view.View)(_pan.getObject()),(int) (0),_top,_width,(int) (0));
 _ivpic.Initialize(mostCurrent.activityBA,"ivMain");
@@ -727,11 +725,11 @@ _bmpw = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.key
 _bmpw = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ugopre_lat.png");
  };
 _ivpic.setBitmap((android.graphics.Bitmap)(_bmpw.getObject()));
-_reviews[(int) (1)] = (int) ((_width-10)*(_bmpw.getHeight())/(double)_bmpw.getWidth());
-_pan.AddView((android.view.View)(_ivpic.getObject()),(int) (5),(int) (5),(int) (_width-10),_reviews[(int) (1)]);
-_pan.SetLayout((int) (0),_top,_width,(int) (_reviews[(int) (1)]+10));
+_iheights[(int) (1)] = (int) ((_width-10)*(_bmpw.getHeight())/(double)_bmpw.getWidth());
+_pan.AddView((android.view.View)(_ivpic.getObject()),(int) (5),(int) (5),(int) (_width-10),_iheights[(int) (1)]);
+_pan.SetLayout((int) (0),_top,_width,(int) (_iheights[(int) (1)]+10));
 _ivpic.setTag((Object)(2+";"));
-_top = (int) (_top+_reviews[(int) (1)]+10);
+_top = (int) (_top+_iheights[(int) (1)]+10);
 _pan.Initialize(mostCurrent.activityBA,"panMain");
 mostCurrent._svmain.getPanel().AddView((android.view.View)(_pan.getObject()),(int) (0),_top,_width,(int) (0));
 _ivpic.Initialize(mostCurrent.activityBA,"ivMain");
@@ -742,11 +740,11 @@ _bmpw = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.key
 _bmpw = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"prorez_lat.png");
  };
 _ivpic.setBitmap((android.graphics.Bitmap)(_bmpw.getObject()));
-_reviews[(int) (1)] = (int) ((_width-10)*(_bmpw.getHeight())/(double)_bmpw.getWidth());
-_pan.AddView((android.view.View)(_ivpic.getObject()),(int) (5),(int) (5),(int) (_width-10),_reviews[(int) (1)]);
-_pan.SetLayout((int) (0),_top,_width,(int) (_reviews[(int) (1)]+10));
+_iheights[(int) (1)] = (int) ((_width-10)*(_bmpw.getHeight())/(double)_bmpw.getWidth());
+_pan.AddView((android.view.View)(_ivpic.getObject()),(int) (5),(int) (5),(int) (_width-10),_iheights[(int) (1)]);
+_pan.SetLayout((int) (0),_top,_width,(int) (_iheights[(int) (1)]+10));
 _ivpic.setTag((Object)(3+";"));
-_top = (int) (_top+_reviews[(int) (1)]+10);
+_top = (int) (_top+_iheights[(int) (1)]+10);
 _pan.Initialize(mostCurrent.activityBA,"panMain");
 mostCurrent._svmain.getPanel().AddView((android.view.View)(_pan.getObject()),(int) (0),_top,_width,(int) (0));
 _ivpic.Initialize(mostCurrent.activityBA,"ivMain");
@@ -757,11 +755,11 @@ _bmpw = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.key
 _bmpw = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"javnab_lat.png");
  };
 _ivpic.setBitmap((android.graphics.Bitmap)(_bmpw.getObject()));
-_reviews[(int) (1)] = (int) ((_width-10)*(_bmpw.getHeight())/(double)_bmpw.getWidth());
-_pan.AddView((android.view.View)(_ivpic.getObject()),(int) (5),(int) (5),(int) (_width-10),_reviews[(int) (1)]);
-_pan.SetLayout((int) (0),_top,_width,(int) (_reviews[(int) (1)]+10));
+_iheights[(int) (1)] = (int) ((_width-10)*(_bmpw.getHeight())/(double)_bmpw.getWidth());
+_pan.AddView((android.view.View)(_ivpic.getObject()),(int) (5),(int) (5),(int) (_width-10),_iheights[(int) (1)]);
+_pan.SetLayout((int) (0),_top,_width,(int) (_iheights[(int) (1)]+10));
 _ivpic.setTag((Object)(4+";"));
-_top = (int) (_top+_reviews[(int) (1)]+10);
+_top = (int) (_top+_iheights[(int) (1)]+10);
 _pan.Initialize(mostCurrent.activityBA,"panMain");
 mostCurrent._svmain.getPanel().AddView((android.view.View)(_pan.getObject()),(int) (0),_top,_width,(int) (0));
 _ivpic.Initialize(mostCurrent.activityBA,"ivMain");
@@ -772,11 +770,11 @@ _bmpw = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.key
 _bmpw = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"prootp_lat.png");
  };
 _ivpic.setBitmap((android.graphics.Bitmap)(_bmpw.getObject()));
-_reviews[(int) (1)] = (int) ((_width-10)*(_bmpw.getHeight())/(double)_bmpw.getWidth());
-_pan.AddView((android.view.View)(_ivpic.getObject()),(int) (5),(int) (5),(int) (_width-10),_reviews[(int) (1)]);
-_pan.SetLayout((int) (0),_top,_width,(int) (_reviews[(int) (1)]+10));
+_iheights[(int) (1)] = (int) ((_width-10)*(_bmpw.getHeight())/(double)_bmpw.getWidth());
+_pan.AddView((android.view.View)(_ivpic.getObject()),(int) (5),(int) (5),(int) (_width-10),_iheights[(int) (1)]);
+_pan.SetLayout((int) (0),_top,_width,(int) (_iheights[(int) (1)]+10));
 _ivpic.setTag((Object)(5+";"));
-_top = (int) (_top+_reviews[(int) (1)]+10);
+_top = (int) (_top+_iheights[(int) (1)]+10);
 _pan.Initialize(mostCurrent.activityBA,"panMain");
 mostCurrent._svmain.getPanel().AddView((android.view.View)(_pan.getObject()),(int) (0),_top,_width,(int) (0));
 _ivpic.Initialize(mostCurrent.activityBA,"ivMain");
@@ -787,11 +785,11 @@ _bmpw = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.key
 _bmpw = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tehpre_lat.png");
  };
 _ivpic.setBitmap((android.graphics.Bitmap)(_bmpw.getObject()));
-_reviews[(int) (1)] = (int) ((_width-10)*(_bmpw.getHeight())/(double)_bmpw.getWidth());
-_pan.AddView((android.view.View)(_ivpic.getObject()),(int) (5),(int) (5),(int) (_width-10),_reviews[(int) (1)]);
-_pan.SetLayout((int) (0),_top,_width,(int) (_reviews[(int) (1)]+10));
+_iheights[(int) (1)] = (int) ((_width-10)*(_bmpw.getHeight())/(double)_bmpw.getWidth());
+_pan.AddView((android.view.View)(_ivpic.getObject()),(int) (5),(int) (5),(int) (_width-10),_iheights[(int) (1)]);
+_pan.SetLayout((int) (0),_top,_width,(int) (_iheights[(int) (1)]+10));
 _ivpic.setTag((Object)(6+";"));
-_top = (int) (_top+_reviews[(int) (1)]+10);
+_top = (int) (_top+_iheights[(int) (1)]+10);
 _pan.Initialize(mostCurrent.activityBA,"panMain");
 mostCurrent._svmain.getPanel().AddView((android.view.View)(_pan.getObject()),(int) (0),_top,_width,(int) (0));
 _ivpic.Initialize(mostCurrent.activityBA,"ivMain");
@@ -802,11 +800,11 @@ _bmpw = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.key
 _bmpw = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"nekzal_lat.png");
  };
 _ivpic.setBitmap((android.graphics.Bitmap)(_bmpw.getObject()));
-_reviews[(int) (1)] = (int) ((_width-10)*(_bmpw.getHeight())/(double)_bmpw.getWidth());
-_pan.AddView((android.view.View)(_ivpic.getObject()),(int) (5),(int) (5),(int) (_width-10),_reviews[(int) (1)]);
-_pan.SetLayout((int) (0),_top,_width,(int) (_reviews[(int) (1)]+10));
+_iheights[(int) (1)] = (int) ((_width-10)*(_bmpw.getHeight())/(double)_bmpw.getWidth());
+_pan.AddView((android.view.View)(_ivpic.getObject()),(int) (5),(int) (5),(int) (_width-10),_iheights[(int) (1)]);
+_pan.SetLayout((int) (0),_top,_width,(int) (_iheights[(int) (1)]+10));
 _ivpic.setTag((Object)(7+";"));
-_top = (int) (_top+_reviews[(int) (1)]+10);
+_top = (int) (_top+_iheights[(int) (1)]+10);
 _pan.Initialize(mostCurrent.activityBA,"panMain");
 mostCurrent._svmain.getPanel().AddView((android.view.View)(_pan.getObject()),(int) (0),_top,_width,(int) (0));
 _ivpic.Initialize(mostCurrent.activityBA,"ivMain");
@@ -817,11 +815,11 @@ _bmpw = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.key
 _bmpw = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"izduzak_lat.png");
  };
 _ivpic.setBitmap((android.graphics.Bitmap)(_bmpw.getObject()));
-_reviews[(int) (1)] = (int) ((_width-10)*(_bmpw.getHeight())/(double)_bmpw.getWidth());
-_pan.AddView((android.view.View)(_ivpic.getObject()),(int) (5),(int) (5),(int) (_width-10),_reviews[(int) (1)]);
-_pan.SetLayout((int) (0),_top,_width,(int) (_reviews[(int) (1)]+10));
+_iheights[(int) (1)] = (int) ((_width-10)*(_bmpw.getHeight())/(double)_bmpw.getWidth());
+_pan.AddView((android.view.View)(_ivpic.getObject()),(int) (5),(int) (5),(int) (_width-10),_iheights[(int) (1)]);
+_pan.SetLayout((int) (0),_top,_width,(int) (_iheights[(int) (1)]+10));
 _ivpic.setTag((Object)(8+";"));
-mostCurrent._svmain.getPanel().setHeight((int) (_top+_reviews[(int) (1)]+10));
+mostCurrent._svmain.getPanel().setHeight((int) (_top+_iheights[(int) (1)]+10));
 if (true) return "";
 return "";
 }
