@@ -55,8 +55,7 @@ public class latcirlat {
         if (_tekst.length() == 0) return "";
 
         // Slots run 1 to 66, so the array takes one extra element and slot 0 is never read.
-        // Arrays.fill leaves no slot null, which matters because String.replace rejects a null
-        // argument.
+        // Arrays.fill gives every slot "", as a B4A Dim does; slots 1 to 66 are all set below.
         String[] _lat = new String[66 + 1];
         Arrays.fill(_lat, "");
         String[] _cir = new String[66 + 1];

@@ -538,7 +538,7 @@ mostCurrent._svdokumenti.getPanel().setHeight(_iheight);
 return "";
 }
 public static String  _srpski_cir_click() throws Exception{
- // XXX: the caller has no code to show
+ // SIFTEN "XXX": the caller has no tender code to show
 if ((mostCurrent._main._ssifnab.SIFTEN).equals("XXX")) { 
 mostCurrent._lblnaslov.setText(BA.ObjectToCharSequence("Документација"));
  }else {
